@@ -1,0 +1,7 @@
+package com.cyravik.dongtudi.Base;
+
+/**
+ * Empty class with no members, state or behavior.
+ */
+public class CloseCreateBl {
+}

@@ -1,0 +1,195 @@
+package com.cyravik.dongtudi.moudle.ForgetPass;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.gson.Gson;
+import com.cyravik.dongtudi.Base.BaseActivity;
+import com.cyravik.dongtudi.Base.BaseApplication;
+import com.cyravik.dongtudi.R;
+import com.cyravik.dongtudi.Util.HttpUtil;
+import com.cyravik.dongtudi.bean.BaseBean;
+import com.cyravik.dongtudi.bean.RegisterCallBack;
+import com.cyravik.dongtudi.widget.CountDownTextView;
+import com.se7en.endecryption.MD5;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public class ForgetPassActivity extends BaseActivity {
+
+    @BindView(R.id.reback)
+    LinearLayout reback;
+    @BindView(R.id.set_phone)
+    EditText setPhone;
+    @BindView(R.id.getcheckcode_et)
+    EditText getcheckcodeEt;
+    @BindView(R.id.get_checkcode)
+    CountDownTextView getCheckcode;
+    @BindView(R.id.setpass_et)
+    EditText setpassEt;
+    @BindView(R.id.setrepass_et)
+    EditText setrepassEt;
+    @BindView(R.id.reset_now)
+    TextView resetNow;
+    String getCodePhone;
+    Gson gson=new Gson();
+
+    @Override
+    protected void loaddata() {
+
+    }
+
+    @Override
+    protected void initEvent() {
+
+    }
+
+    @Override
+    protected void init() {
+
+    }
+
+    @Override
+    protected int setLayoutId() {
+        return R.layout.activity_forget_pass;
+    }
+
+    @Override
+    protected void findviews() {
+        getCheckcode.setNormalText(getResources().getString(R.string.getCheckCode));
+    }
+
+    @OnClick({R.id.get_checkcode, R.id.reback, R.id.reset_now})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.get_checkcode:
+                getCheckcodeNow();
+                break;
+            case R.id.reback:
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+                }
+                finish();
+                break;
+            case R.id.reset_now:
+                resetnow();
+                break;
+        }
+    }
+    private void resetnow() {
+        if (!setPhone.getText().toString().isEmpty() && !setpassEt.getText().toString().isEmpty() && !getcheckcodeEt.getText().toString().isEmpty()&&!setrepassEt.getText().toString().isEmpty()) {
+            if (!setPhone.getText().toString().equals(getCodePhone)) {
+                toastError("验证码和手机号不匹配！");
+                return;
+            }
+            if (!BaseApplication.checkPassword(setpassEt.getText().toString())) {
+                toastError("密码必须为6-20位数字字母结合！");
+                return;
+            }
+            if (!setpassEt.getText().toString().equals(setrepassEt.getText().toString())){
+                toastError("两次密码不一致");
+                return;
+            }
+            String pass = MD5.md5(setpassEt.getText().toString());
+
+            Map<String, String> maps = new HashMap<>();
+            maps.put("mcode", getcheckcodeEt.getText().toString());
+            maps.put("phone", setPhone.getText().toString());
+            maps.put("pwd", pass);
+
+            HttpUtil.getInstance().httpPost(BaseApplication.INTERAPI + "/user/reset/pwd", maps, new HttpUtil.ResultCallback() {
+                @Override
+                public void onError(String msg) {
+
+                    toastError(msg);
+
+                }
+
+                @Override
+                public void onSuccess(String response) {
+                    RegisterCallBack callBack = gson.fromJson(response, RegisterCallBack.class);
+                    if (callBack.getCode().equals("200")) {
+                        toastSuccess(callBack.getMsg());
+                        finish();
+
+                    } else {
+                        toastError(callBack.getMsg());
+                    }
+                }
+            });
+
+        } else {
+            toastError("请完整输入信息！");
+
+        }
+    }
+
+    private void getCheckcodeNow() {
+        getCheckcode.setNormalText(getResources().getString(R.string.getCheckCode))
+                .setCountDownText("", "S")
+                .setCloseKeepCountDown(true)
+                .setCountDownClickable(false)
+                .setShowFormatTime(false)
+                .setIntervalUnit(TimeUnit.SECONDS)
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+                        if (setPhone.getText().toString().isEmpty() || !BaseApplication.checkPhone(setPhone.getText().toString())) {
+                            toastError(getResources().getString(R.string.phoneisnull));
+
+                        } else {
+                            getMsg();
+                            loading("加载中..");
+                            getCheckcode.setEnabled(false);
+                        }
+                    }
+                });
+    }
+
+    public void getMsg() {
+        if (setPhone.getText().toString().isEmpty()) {
+            toastError("请输入手机号码");
+        } else {
+            getCodePhone = setPhone.getText().toString();
+            Map<String, String> map = new HashMap<>();
+            map.put("phone", getCodePhone);
+            map.put("type", "0");
+            HttpUtil.getInstance().httpPost(BaseApplication.INTERAPI + "/sms/sendmsg", map, new HttpUtil.ResultCallback() {
+                @Override
+                public void onError(String msg) {
+                    hideLoading();
+                    toastError(msg);
+                    getCheckcode.setEnabled(true);
+
+                }
+
+                @Override
+                public void onSuccess(String response) {
+                    hideLoading();
+                    BaseBean callBack = gson.fromJson(response, BaseBean.class);
+                    if (callBack.getCode().equals("200")) {
+                        Toast.makeText(getApplicationContext(), "短信发送成功！", Toast.LENGTH_SHORT).show();
+                        getCheckcode.setEnabled(true);
+
+                        getCheckcode.startCountDown(59);
+                    } else {
+                        toastError(callBack.getMsg());
+                    }
+                }
+            });
+        }
+    }
+
+}
