@@ -1,0 +1,28 @@
+package com.cyravik.dongtudi.Util;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.lzy.imagepicker.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+
+/**
+ * 选图图片加载 (Picasso). path is a local file.
+ */
+public class PicassoImageLoader implements ImageLoader {
+
+    @Override
+    public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
+        Picasso.with(activity)
+                .load(new File(path))
+                .resize(width, height)
+                .centerInside()
+                .into(imageView);
+    }
+
+    @Override
+    public void clearMemoryCache() {
+    }
+}

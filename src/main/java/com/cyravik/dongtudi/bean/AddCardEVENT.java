@@ -1,0 +1,7 @@
+package com.cyravik.dongtudi.bean;
+
+public class AddCardEVENT {
+
+    public AddCardEVENT() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyravik.dongtudi.bean;
+
+public class As {
+
+    public As() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.cyravik.dongtudi.bean;
+
+public class CheckTicketNumBean {
+}

@@ -1,0 +1,38 @@
+package com.cyravik.dongtudi.bean;
+
+public class CreateBlEvent {
+
+    private String address;
+    private String latitude;
+    private String longitude;
+
+    public CreateBlEvent(String address, String latitude, String longitude) {
+        this.address = address;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+}

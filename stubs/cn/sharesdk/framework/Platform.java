@@ -1,0 +1,74 @@
+// Stand-in for a ShareSDK platform (not served): WeChat sign-in. The WeChat identity comes from the
+// system properties wechat.unionid (required; also the user id unless wechat.openid is set),
+// wechat.nickname, wechat.icon and wechat.gender ("m"/"f"). With none set WeChat counts as not
+// installed and a sign-in is cancelled. Answers arrive on the main thread after the call returns.
+package cn.sharesdk.framework;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+
+public class Platform {
+    public static final int ACTION_USER_INFOR = 8;
+
+    private final String name;
+    private final PlatformDb db = new PlatformDb();
+    private PlatformActionListener listener;
+
+    Platform(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setPlatformActionListener(PlatformActionListener listener) {
+        this.listener = listener;
+    }
+
+    public void SSOSetting(boolean disabled) {
+    }
+
+    public boolean isClientValid() {
+        return System.getProperty("wechat.unionid") != null;
+    }
+
+    public boolean isAuthValid() {
+        return db.get("unionid") != null;
+    }
+
+    public void removeAccount(boolean removeCookie) {
+        db.values.clear();
+    }
+
+    public PlatformDb getDb() {
+        return db;
+    }
+
+    /** Signs in when needed and answers with the user's profile. */
+    public void showUser(String account) {
+        final PlatformActionListener l = listener;
+        final HashMap<String, Object> res = new HashMap<>();
+        if (isClientValid()) {
+            String unionid = System.getProperty("wechat.unionid");
+            db.values.put("unionid", unionid);
+            db.values.put("userID", System.getProperty("wechat.openid", unionid));
+            db.values.put("nickname", System.getProperty("wechat.nickname", ""));
+            db.values.put("icon", System.getProperty("wechat.icon", ""));
+            db.values.put("gender", System.getProperty("wechat.gender", "m"));
+            res.putAll(db.values);
+        }
+        if (l == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (res.isEmpty()) {
+                l.onCancel(this, ACTION_USER_INFOR);
+            } else {
+                l.onComplete(this, ACTION_USER_INFOR, res);
+            }
+        });
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Baidu Search SDK (not served): one point of interest.
+package com.baidu.mapapi.search.core;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class PoiInfo {
+    public String name;
+    public String address;
+    public String city;
+    public String area;
+    public LatLng location;
+
+    public PoiInfo(String name, String address, String city, String area, LatLng location) {
+        this.name = name;
+        this.address = address;
+        this.city = city;
+        this.area = area;
+        this.location = location;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
+}

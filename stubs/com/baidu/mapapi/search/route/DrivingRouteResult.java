@@ -1,0 +1,21 @@
+// Stand-in for the Baidu Search SDK (not served): a driving route answer.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DrivingRouteResult extends SearchResult {
+    private final List<DrivingRouteLine> lines = new ArrayList<>();
+
+    DrivingRouteResult(DrivingRouteLine line) {
+        if (line != null) {
+            lines.add(line);
+        }
+    }
+
+    public List<DrivingRouteLine> getRouteLines() {
+        return lines;
+    }
+}

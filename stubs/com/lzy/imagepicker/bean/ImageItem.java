@@ -1,0 +1,9 @@
+// Stand-in for the lzy ImagePicker library (not served): a picked image.
+package com.lzy.imagepicker.bean;
+
+import java.io.Serializable;
+
+public class ImageItem implements Serializable {
+    public String name;
+    public String path;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the lzy ImagePicker library (not served): how the picker shows images (the app supplies it).
+package com.lzy.imagepicker.loader;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import java.io.Serializable;
+
+public interface ImageLoader extends Serializable {
+    void displayImage(Activity activity, String path, ImageView imageView, int width, int height);
+
+    void clearMemoryCache();
+}
