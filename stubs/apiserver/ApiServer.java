@@ -86,9 +86,18 @@ public class ApiServer {
     /** Starts the server once, seeds its data and points the JVM's HTTP proxy at it. Returns its port. */
     public static synchronized int start() throws Exception {
         if (server == null) {
-            Store.seed(new String(Files.readAllBytes(new File("stubs/apiserver/seed.json").toPath()), StandardCharsets.UTF_8));
+            File[] seeds = new File("stubs/apiserver").listFiles((dir, name) -> name.startsWith("seed") && name.endsWith(".json"));
+            java.util.Arrays.sort(seeds);
+            for (File seed : seeds) Store.seed(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8));
             ApiAccounts.register();
             ApiContent.register();
+            ApiActivities.register();
+            ApiPublish.register();
+            ApiOrganiser.register();
+            ApiWallet.register();
+            ApiProfile.register();
+            ApiSocial.register();
+            ApiTribes.register();
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", ApiServer::serve);
             server.start();
@@ -218,9 +227,11 @@ public class ApiServer {
     public static class Store {
         static Map<String, List<Map<String, Object>>> tables = new HashMap<>();
 
+        /** Adds the rows of a seed file (JSON: table name to list of rows) to the tables. */
         static void seed(String json) {
-            tables = GSON.fromJson(json, new TypeToken<Map<String, List<Map<String, Object>>>>() {
+            Map<String, List<Map<String, Object>>> rows = GSON.fromJson(json, new TypeToken<Map<String, List<Map<String, Object>>>>() {
             }.getType());
+            for (Map.Entry<String, List<Map<String, Object>>> e : rows.entrySet()) table(e.getKey()).addAll(e.getValue());
         }
 
         public static List<Map<String, Object>> table(String name) {

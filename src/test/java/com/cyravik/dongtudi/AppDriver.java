@@ -39,6 +39,7 @@ public class AppDriver {
     private final List<Integer> requestCodes = new ArrayList<>();
     public final List<String> toasts = new ArrayList<>();
     public final List<Intent> external = new ArrayList<>();
+    private long clock;
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -124,10 +125,14 @@ public class AppDriver {
     /** Runs the main looper until the app is quiet: started activities are opened, finished ones closed. */
     public AppDriver settle() {
         long quietSince = System.currentTimeMillis();
+        clock = quietSince;
         long end = quietSince + 8000;
         while (System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock follows real time, so delayed posts run as they would on a device
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Math.max(0, now - clock), java.util.concurrent.TimeUnit.MILLISECONDS);
+            clock = now;
             if (ShadowToast.getTextOfLatestToast() != null) {
                 toasts.add(ShadowToast.getTextOfLatestToast());
                 System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
@@ -305,6 +310,7 @@ public class AppDriver {
             }
         }
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) text = "hint: " + ((EditText) v).getHint();
         if (id != null || !text.isEmpty()) {
             out.append("  ").append(id == null ? "-" : id).append("  ").append(v.getClass().getSimpleName());
             if (!text.isEmpty()) out.append("  \"").append(text.replace("\n", " ")).append('"');
