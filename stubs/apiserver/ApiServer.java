@@ -83,12 +83,15 @@ public class ApiServer {
         ENDPOINTS.put(path, endpoint);
     }
 
-    /** Starts the server once, seeds its data and points the JVM's HTTP proxy at it. Returns its port. */
+    /** Starts the server once; every call seeds its data afresh and points the JVM's HTTP proxy at it. Returns its port. */
     public static synchronized int start() throws Exception {
-        if (server == null) {
-            File[] seeds = new File("stubs/apiserver").listFiles((dir, name) -> name.startsWith("seed") && name.endsWith(".json"));
-            java.util.Arrays.sort(seeds);
+        File[] seeds = new File("stubs/apiserver").listFiles((dir, name) -> name.startsWith("seed") && name.endsWith(".json"));
+        java.util.Arrays.sort(seeds);
+        synchronized (Store.class) {
+            Store.tables = new HashMap<>();
             for (File seed : seeds) Store.seed(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8));
+        }
+        if (server == null) {
             ApiAccounts.register();
             ApiContent.register();
             ApiActivities.register();

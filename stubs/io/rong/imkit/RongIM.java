@@ -1,6 +1,9 @@
-// Stand-in for RongCloud IMKit (not served): an in-memory messaging service. connect() takes the
-// token as the user id; conversations and messages live in this process only; sendMessage stores
-// the message and reports success on the main thread; start*Chat opens the conversation Uri
+// Stand-in for RongCloud IMKit (not served): an in-memory messaging service. connect() takes a token
+// the API server stand-in issued ("rc-" + user id) and signs that user in; messages live in this JVM
+// only and reach the other users of the same JVM: a private message shows in the sender's and the
+// receiver's conversation, a group message to everyone who opens that group (the service knows no
+// members: the app checks them) and is listed among the conversations of those who wrote in it.
+// deliver() is the other side's send (a test plays the other device with it). start*Chat opens
 // rong://<package>/conversation/<type>?targetId=..&title=.. (TalkActivity's intent filter).
 package io.rong.imkit;
 
@@ -23,19 +26,21 @@ import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
     private static final Map<Class<?>, IContainerItemProvider.MessageProvider<?>> PROVIDERS = new HashMap<>();
     private static ConversationBehaviorListener behaviorListener;
-    private static boolean initialized;
 
-    private final Handler main = new Handler(Looper.getMainLooper());
+    /** Every message the service carried; titles and deletions are per user ("user|type/target", "user|id"). */
     private final List<Message> messages = new ArrayList<>();
     private final Map<String, String> titles = new HashMap<>();
+    private final Set<String> deleted = new HashSet<>();
     private final List<Runnable> watchers = new ArrayList<>();
     private IGroupMembersProvider groupMembersProvider;
     private String currentUserId;
@@ -65,23 +70,27 @@ public class RongIM {
         return INSTANCE;
     }
 
-    /** Registers the default extension module (its image and file plugins). */
+    /** A new app process: nobody signed in, no screen watching, the default extension module (image, file). */
     public static synchronized void init(Context context) {
-        if (!initialized) {
-            initialized = true;
-            RongExtensionManager.getInstance().registerExtensionModule(new DefaultExtensionModule());
-        }
+        INSTANCE.currentUserId = null;
+        INSTANCE.watchers.clear();
+        RongExtensionManager.getInstance().getExtensionModules().clear();
+        RongExtensionManager.getInstance().registerExtensionModule(new DefaultExtensionModule());
+    }
+
+    private static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     public static void connect(final String token, final RongIMClient.ConnectCallback callback) {
-        INSTANCE.main.post(() -> {
-            if (token == null || token.trim().isEmpty()) {
+        post(() -> {
+            if (token == null || !token.startsWith("rc-") || token.length() == 3) {
                 if (callback != null) {
                     callback.onTokenIncorrect();
                 }
                 return;
             }
-            INSTANCE.currentUserId = token.trim();
+            INSTANCE.currentUserId = token.substring(3);
             if (callback != null) {
                 callback.onSuccess(INSTANCE.currentUserId);
             }
@@ -136,9 +145,7 @@ public class RongIM {
     }
 
     public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {
-        if (title != null) {
-            titles.put(type.getName() + "/" + targetId, title);
-        }
+        titles.put(currentUserId + "|" + type.getName() + "/" + targetId, title);
         Uri.Builder uri = Uri.parse("rong://" + context.getPackageName()).buildUpon()
                 .appendPath("conversation").appendPath(type.getName())
                 .appendQueryParameter("targetId", targetId);
@@ -152,63 +159,96 @@ public class RongIM {
         context.startActivity(intent);
     }
 
+    /** Sends as the signed-in user; without one the message fails (RongIMClient.ErrorCode). */
     public void sendMessage(final Message message, String pushContent, String pushData,
                             final IRongCallback.ISendMediaMessageCallback callback) {
+        final boolean sent = currentUserId != null;
+        if (sent) {
+            store(currentUserId, message);
+        }
+        if (callback != null) {
+            post(() -> {
+                callback.onAttached(message);
+                if (sent) {
+                    callback.onSuccess(message);
+                } else {
+                    callback.onError(message, RongIMClient.ErrorCode.UNKNOWN);
+                }
+            });
+        }
+    }
+
+    /** The other side's send: the message from senderId reaches its conversation here. */
+    public static void deliver(String senderId, Message message) {
+        INSTANCE.store(senderId, message);
+    }
+
+    private void store(String senderId, Message message) {
         message.setMessageId(nextMessageId++);
-        message.setSenderUserId(currentUserId);
-        message.setMessageDirection(Message.MessageDirection.SEND);
+        message.setSenderUserId(senderId);
         message.setSentTime(System.currentTimeMillis());
         messages.add(message);
         changed();
-        if (callback != null) {
-            main.post(() -> {
-                callback.onAttached(message);
-                callback.onSuccess(message);
-            });
+    }
+
+    /** The conversation a message belongs to, seen by the signed-in user ("type/target"). */
+    private String key(Message m) {
+        boolean other = m.getConversationType() == Conversation.ConversationType.PRIVATE && !m.getSenderUserId().equals(currentUserId);
+        return m.getConversationType().getName() + "/" + (other ? m.getSenderUserId() : m.getTargetId());
+    }
+
+    private boolean seen(Message m) {
+        if (currentUserId == null || deleted.contains(currentUserId + "|" + m.getMessageId())) {
+            return false;
         }
+        m.setMessageDirection(currentUserId.equals(m.getSenderUserId()) ? Message.MessageDirection.SEND : Message.MessageDirection.RECEIVE);
+        return m.getConversationType() != Conversation.ConversationType.PRIVATE
+                || currentUserId.equals(m.getSenderUserId()) || currentUserId.equals(m.getTargetId());
     }
 
     public void deleteMessages(int[] messageIds, final RongIMClient.ResultCallback<Boolean> callback) {
         boolean removed = false;
         for (int id : messageIds) {
-            for (int i = messages.size() - 1; i >= 0; i--) {
-                if (messages.get(i).getMessageId() == id) {
-                    messages.remove(i);
-                    removed = true;
-                }
-            }
+            removed |= deleted.add(currentUserId + "|" + id);
         }
         changed();
         if (callback != null) {
             final boolean result = removed;
-            main.post(() -> callback.onSuccess(result));
+            post(() -> callback.onSuccess(result));
         }
     }
 
-    /** Messages of one conversation, oldest first. */
+    /** The signed-in user's messages of one conversation, oldest first. */
     public List<Message> getMessages(Conversation.ConversationType type, String targetId) {
         List<Message> list = new ArrayList<>();
         for (Message m : messages) {
-            if (m.getConversationType() == type && m.getTargetId() != null && m.getTargetId().equals(targetId)) {
+            if (seen(m) && key(m).equals(type.getName() + "/" + targetId)) {
                 list.add(m);
             }
         }
         return list;
     }
 
-    /** Conversations that hold messages, latest first. */
+    /** The signed-in user's conversations that hold messages (groups: where the user wrote), latest first. */
     public List<Conversation> getConversations() {
+        Set<String> wrote = new HashSet<>();
+        for (Message m : messages) {
+            if (m.getSenderUserId().equals(currentUserId)) {
+                wrote.add(key(m));
+            }
+        }
         Map<String, Message> latest = new LinkedHashMap<>();
         for (Message m : messages) {
-            String key = m.getConversationType().getName() + "/" + m.getTargetId();
-            latest.remove(key);
-            latest.put(key, m);
+            if (seen(m) && (m.getConversationType() == Conversation.ConversationType.PRIVATE || wrote.contains(key(m)))) {
+                latest.remove(key(m));
+                latest.put(key(m), m);
+            }
         }
         List<Conversation> list = new ArrayList<>();
         for (Map.Entry<String, Message> e : latest.entrySet()) {
-            Message m = e.getValue();
-            String title = titles.get(e.getKey());
-            list.add(0, new Conversation(m.getConversationType(), m.getTargetId(), title != null ? title : m.getTargetId(), m));
+            String targetId = e.getKey().substring(e.getKey().indexOf('/') + 1);
+            String title = titles.get(currentUserId + "|" + e.getKey());
+            list.add(0, new Conversation(e.getValue().getConversationType(), targetId, title != null ? title : targetId, e.getValue()));
         }
         return list;
     }

@@ -2,7 +2,9 @@
 // the host activity's Uri (last path segment = type, query targetId) it lists the in-memory
 // messages (registered providers render their types) above an input bar (RongExtension, id
 // rc_extension) with a text field (rc_edit_text), a send button (rc_send_toggle) and the plugins of
-// the registered extension modules. In a group, typing "@" offers the group members to mention.
+// the registered extension modules. Each message is a row (id rc_message) of the list (tap, long-press). In a
+// group, typing "@" opens the app's member picker when it has one (RongMentionManager), else offers
+// the members of the app's IGroupMembersProvider.
 package io.rong.imkit.fragment;
 
 import android.content.ClipboardManager;
@@ -55,6 +57,7 @@ public class ConversationFragment extends Fragment {
     private final List<Message> shown = new ArrayList<>();
     private BaseAdapter adapter;
     private final Runnable refresh = this::refresh;
+    private int mentionAt = -1;
 
     /** The app's id of that name when it has one, so screens and steps can find the view. */
     static int id(Context c, String name) {
@@ -149,7 +152,11 @@ public class ConversationFragment extends Fragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (count == 1 && s.charAt(start) == '@') {
-                        offerMembers(start);
+                        if (RongMentionManager.getInstance().onMentionedInput(type, targetId)) {
+                            mentionAt = start;
+                        } else {
+                            offerMembers(start);
+                        }
                     }
                 }
 
@@ -198,6 +205,11 @@ public class ConversationFragment extends Fragment {
 
     private void takeMentions() {
         String text = RongMentionManager.getInstance().takePendingText();
+        if (!text.isEmpty() && mentionAt >= 0 && mentionAt < input.length() && input.getText().charAt(mentionAt) == '@') {
+            input.getText().delete(mentionAt, mentionAt + 1);
+            input.setSelection(mentionAt);
+        }
+        mentionAt = -1;
         if (!text.isEmpty()) {
             input.getText().insert(Math.max(0, input.getSelectionStart()), text);
         }
@@ -250,6 +262,7 @@ public class ConversationFragment extends Fragment {
             v = text;
         }
         LinearLayout row = new LinearLayout(c);
+        row.setId(id(c, "rc_message"));
         row.setGravity(m.getMessageDirection() == Message.MessageDirection.SEND ? Gravity.END : Gravity.START);
         row.addView(v);
         return row;

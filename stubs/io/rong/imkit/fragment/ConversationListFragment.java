@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IMKit's conversation list (not served): the in-memory conversations whose
 // type is named in the Uri given to setUri (all of them without one), latest first, as title and
-// last message summary (id rc_conversation_list); a tap opens the conversation.
+// last message summary (list id rc_conversation_list, rows rc_conversation); a tap opens the conversation.
 package io.rong.imkit.fragment;
 
 import android.content.Context;
@@ -57,6 +57,7 @@ public class ConversationListFragment extends Fragment {
                 Conversation conversation = shown.get(position);
                 TextView text = new TextView(c);
                 text.setPadding(24, 24, 24, 24);
+                text.setId(ConversationFragment.id(c, "rc_conversation"));
                 text.setText(conversation.getConversationTitle() + "\n" + ConversationFragment.summary(conversation.getLatestMessage()));
                 return text;
             }

@@ -3,6 +3,8 @@ package com.cyravik.dongtudi;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -12,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,8 +48,18 @@ public class AppDriver {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Opens the manifest's launcher activity, as a tap on the app's icon does. */
+    /** Opens the manifest's launcher activity, as a tap on the app's icon does. A new process has no EventBus
+     *  subscribers, so those left by an earlier test's screens are dropped. */
     public AppDriver launch() {
+        try {
+            java.lang.reflect.Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object old : new ArrayList<>(((java.util.Map<?, ?>) subscribers.get(org.greenrobot.eventbus.EventBus.getDefault())).keySet())) {
+                if (stack.isEmpty()) org.greenrobot.eventbus.EventBus.getDefault().unregister(old);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         open(intent, -1);
         return settle();
@@ -133,6 +146,7 @@ public class AppDriver {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Math.max(0, now - clock), java.util.concurrent.TimeUnit.MILLISECONDS);
             clock = now;
+            for (View root : roots()) scroll(root);
             if (ShadowToast.getTextOfLatestToast() != null) {
                 toasts.add(ShadowToast.getTextOfLatestToast());
                 System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
@@ -170,6 +184,14 @@ public class AppDriver {
         return settle();
     }
 
+    /** What a drawn frame would do: runs the views' scrollers (a DrawerLayout opening, a pager settling). */
+    private static void scroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
     private static void sleep(long ms) {
         try {
             Thread.sleep(ms);
@@ -182,10 +204,20 @@ public class AppDriver {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         if (top() != null) roots.add(top().getWindow().getDecorView());
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
-        }
+        Dialog d = dialog();
+        if (d != null) roots.add(d.getWindow().getDecorView());
         return roots;
+    }
+
+    /** The dialog shown over the top activity, if any. */
+    private Dialog dialog() {
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && d.getWindow() != null && c == top()) shown = d;
+        }
+        return shown;
     }
 
     /** The n-th (from 0) shown view with this id name; the last root (a dialog) is searched first. */
@@ -196,10 +228,12 @@ public class AppDriver {
             name = idName.substring(0, idName.indexOf(':'));
             n = Integer.parseInt(idName.substring(idName.indexOf(':') + 1));
         }
-        int id = app().getResources().getIdentifier(name, "id", app().getPackageName());
         List<View> found = new ArrayList<>();
         List<View> roots = roots();
-        for (int r = roots.size() - 1; r >= 0; r--) collect(roots.get(r), id, found);
+        for (String pkg : new String[]{app().getPackageName(), "android"}) {
+            int id = app().getResources().getIdentifier(name, "id", pkg);
+            for (int r = roots.size() - 1; id != 0 && found.size() <= n && r >= 0; r--) collect(roots.get(r), id, found);
+        }
         if (found.size() <= n) throw new AssertionError("no view " + idName + " on " + top());
         return found.get(n);
     }
@@ -212,23 +246,53 @@ public class AppDriver {
         }
     }
 
+    /** A tap: goes to the view, else into its first clickable content (a pager's current page), else to the
+     *  nearest clickable ancestor; a row of a list is clicked as a list item. */
     public AppDriver click(String idName) {
         View v = view(idName);
+        View target = v.hasOnClickListeners() ? v : clickableIn(v);
+        for (View up = v; target == null && up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            if (up.hasOnClickListeners() || up.getParent() instanceof AdapterView) target = up;
+        }
+        if (target == null) target = v;
+        if (target.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        } else {
+            target.performClick();
+        }
+        return settle();
+    }
+
+    private static View clickableIn(View v) {
+        if (!v.isShown()) return null;
+        if (v.hasOnClickListeners()) return v;
         if (v instanceof ViewPager) {
             ViewPager pager = (ViewPager) v;
             for (int i = 0; i < pager.getChildCount(); i++) {
                 View page = pager.getChildAt(i);
-                if (page.getLeft() - pager.getScrollX() == 0) v = page;
+                if (page.getLeft() - pager.getScrollX() == 0) return page.hasOnClickListeners() ? page : clickableIn(page);
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickableIn(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
             }
         }
-        v.performClick();
-        return settle();
+        return null;
     }
 
     /** The next page of a ViewPager. */
+    /** The next page of a ViewPager, or the next page a SmartRefreshLayout loads. */
     public AppDriver swipe(String idName) {
-        ViewPager pager = (ViewPager) view(idName);
-        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        View v = view(idName);
+        if (v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+            ((com.scwang.smart.refresh.layout.SmartRefreshLayout) v).autoLoadMore();
+        } else {
+            ViewPager pager = (ViewPager) v;
+            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        }
         return settle();
     }
 
@@ -238,7 +302,8 @@ public class AppDriver {
     }
 
     public AppDriver back() {
-        top().onBackPressed();
+        if (dialog() != null) dialog().onBackPressed();
+        else top().onBackPressed();
         return settle();
     }
 

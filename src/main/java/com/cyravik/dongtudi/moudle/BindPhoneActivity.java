@@ -63,6 +63,7 @@ public class BindPhoneActivity extends BaseActivity {
 
     @Override
     protected void findviews() {
+        getCheckCode();
     }
 
     @OnClick({R.id.reback, R.id.get_checkcode, R.id.binding_now})

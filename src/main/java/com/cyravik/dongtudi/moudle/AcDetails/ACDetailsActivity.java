@@ -40,6 +40,7 @@ import com.cyravik.dongtudi.moudle.Consignment.ConsignmentActivity;
 import com.cyravik.dongtudi.moudle.InitAc.InitDataActivity;
 import com.cyravik.dongtudi.moudle.Login.DefaultLoginActivity;
 import com.cyravik.dongtudi.moudle.MessagePage.ShareMessageContent;
+import com.cyravik.dongtudi.moudle.SiginInAc.SignInAcActivity;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.IRongCallback;
@@ -195,6 +196,13 @@ public class ACDetailsActivity extends BaseActivity {
     public void applySale(String data) {
         Intent intent = new Intent(getApplicationContext(), ConsignmentActivity.class);
         intent.putExtra("datas", data);
+        startActivity(intent);
+    }
+
+    @JavascriptInterface
+    public void signUp(String data) {
+        Intent intent = new Intent(getApplicationContext(), SignInAcActivity.class);
+        intent.putExtra("id", ac_id);
         startActivity(intent);
     }
 

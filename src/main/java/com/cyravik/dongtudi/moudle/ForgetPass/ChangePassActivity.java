@@ -70,6 +70,7 @@ Gson gson=new Gson();
         setPhone.setText(getIntent().getStringExtra("phone"));
         setPhone.setEnabled(false);
         getCheckcode.setNormalText(getResources().getString(R.string.getCheckCode));
+        getCheckCode();
     }
 
 

@@ -67,6 +67,7 @@ public class ForgetPassActivity extends BaseActivity {
     @Override
     protected void findviews() {
         getCheckcode.setNormalText(getResources().getString(R.string.getCheckCode));
+        getCheckcodeNow();
     }
 
     @OnClick({R.id.get_checkcode, R.id.reback, R.id.reset_now})

@@ -102,7 +102,8 @@ public class FriendsMapActivity extends BaseActivity {
                                 Double.parseDouble(locationFriends.getData().getDatas().get(i).getLongitude()),
                                 Double.parseDouble(locationFriends.getData().getDatas().get(i).getLatitude()),
                                 locationFriends.getData().getDatas().get(i).getUserId(),
-                                BaseApplication.INTERPHOTO + locationFriends.getData().getDatas().get(i).getHeadImgId()
+                                // No avatar id gives an empty address, so that user gets the launcher icon below.
+                                TextUtils.isEmpty(locationFriends.getData().getDatas().get(i).getHeadImgId()) ? "" : BaseApplication.INTERPHOTO + locationFriends.getData().getDatas().get(i).getHeadImgId()
                         ));
                     }
                     initLocationMarkInfos(mapLocationBeans);

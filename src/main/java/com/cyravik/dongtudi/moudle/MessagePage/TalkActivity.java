@@ -27,6 +27,8 @@ import com.cyravik.dongtudi.moudle.MessagePage.BlSetting.BLAnnActivity;
 import com.cyravik.dongtudi.moudle.MessagePage.BlSetting.BlDetailsForMasterActivity;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.mention.IMentionedInputListener;
+import io.rong.imkit.mention.RongMentionManager;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
@@ -86,6 +88,14 @@ public class TalkActivity extends BaseActivity implements RongIM.ConversationBeh
         if (Conversation.ConversationType.valueOf(type.toUpperCase(Locale.US)).getValue() == 3) {
             groupMore.setVisibility(View.VISIBLE);
             groupLayout.setVisibility(View.VISIBLE);
+            //输入@时选择要@的部落成员
+            RongMentionManager.getInstance().setMentionedInputListener(new IMentionedInputListener() {
+                @Override
+                public boolean onMentionedInput(Conversation.ConversationType conversationType, String s) {
+                    jumptonext(AITEActivity.class);
+                    return true;
+                }
+            });
 
 
             //如果是群组调用群组信息

@@ -115,7 +115,8 @@ public class SignInAcActivity extends BaseActivity {
             case R.id.signin_now:
                 // The application context only supplies the package for the explicit Intent. The
                 // target activity is named by class.
-                startActivity(new Intent(getApplicationContext(),SigninPayActivity.class));
+                startActivity(new Intent(getApplicationContext(),SigninPayActivity.class).putExtras(getIntent())
+                        .putExtra("name", realNameEt.getText().toString()).putExtra("phone", phoneEt.getText().toString()));
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package com.cyravik.dongtudi.moudle.SiginInAc;
 
+import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -10,13 +12,25 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.cyravik.dongtudi.Base.BaseActivity;
+import com.cyravik.dongtudi.Base.BaseApplication;
 import com.cyravik.dongtudi.R;
+import com.cyravik.dongtudi.Util.GreenDaoManager;
+import com.cyravik.dongtudi.Util.HttpUtil;
+import com.cyravik.dongtudi.bean.ACDetailsREBACK;
+import com.cyravik.dongtudi.bean.SignUpReBack;
+import com.cyravik.dongtudi.moudle.Login.DefaultLoginActivity;
+import com.cyravik.dongtudi.moudle.OrderPay.OrderPayActivity;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
 
 /**
- * 报名支付: the activity card, the ticket, and one of three ways to pay (WeChat, Alipay, wallet
- * balance). A tap on a row ticks its box and unticks the others. Paying is not done here: the
- * sign-up stays unpaid and the screen says so.
+ * 报名支付: the activity card and its ticket (the "id" extra, read with /activity/view), and one
+ * of three ways to pay (WeChat, Alipay, wallet balance). A tap on a row ticks its box and unticks
+ * the others. pay_now signs up ("name", "phone" extras from the form): a free ticket is done at
+ * once; otherwise the unpaid order opens on the payment page (OrderPayActivity).
  */
 public class SigninPayActivity extends BaseActivity {
 
@@ -53,6 +67,8 @@ public class SigninPayActivity extends BaseActivity {
     @BindView(R.id.pay_now)
     TextView payNow;
 
+    Gson gson = new Gson();
+
     @Override
     protected int setLayoutId() {
         return R.layout.activity_signin_pay;
@@ -75,7 +91,32 @@ public class SigninPayActivity extends BaseActivity {
 
     @Override
     protected void loaddata() {
+        if (TextUtils.isEmpty(getIntent().getStringExtra("id"))) {
+            return;
+        }
+        HttpUtil.getInstance().httpGet(BaseApplication.INTERAPI + "/activity/view?activityId=" + getIntent().getStringExtra("id"), new HttpUtil.ResultCallback() {
+            @Override
+            public void onError(String msg) {
+                toastError(msg);
+            }
 
+            @Override
+            public void onSuccess(String response) {
+                ACDetailsREBACK acDetailsREBACK = gson.fromJson(response, ACDetailsREBACK.class);
+                if (!"200".equals(acDetailsREBACK.getCode())) {
+                    toastError(acDetailsREBACK.getMsg());
+                    return;
+                }
+                ACDetailsREBACK.DataBean data = acDetailsREBACK.getData();
+                Glide.with(getApplicationContext()).load(BaseApplication.INTERPHOTO + data.getBannerImg()).into(acImageRv);
+                acTitleRv.setText(data.getAcTitle());
+                acTimeRv.setText(data.getAcStartTime());
+                acWhereRv.setText(data.getAcLocation());
+                ticketName.setText(data.getPaperTypeData().get(0).getPaperName());
+                ticketPrice.setText("￥" + data.getPaperTypeData().get(0).getPaperCost());
+                acMoneyRv.setText(ticketPrice.getText());
+            }
+        });
     }
 
     @OnClick({R.id.reback, R.id.wxpay_rl, R.id.alipay_rl, R.id.yue_rl, R.id.pay_now})
@@ -97,10 +138,51 @@ public class SigninPayActivity extends BaseActivity {
                 if (!wxCheckbox.isChecked() && !alipayCheckbox.isChecked() && !yueCheckbox.isChecked()) {
                     toastError("请选择支付方式");
                 } else {
-                    toastError("支付未完成，报名未成功");
+                    signUp();
                 }
                 break;
         }
+    }
+
+    private void signUp() {
+        loading("提交中...");
+        final GreenDaoManager greenDaoManager = GreenDaoManager.getInstance(this);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("token", greenDaoManager.getUser().getSignature());
+        params.put("activityId", getIntent().getStringExtra("id"));
+        params.put("paperName", ticketName.getText().toString());
+        params.put("name", getIntent().getStringExtra("name"));
+        params.put("phone", getIntent().getStringExtra("phone"));
+        params.put("payType", wxCheckbox.isChecked() ? "1" : alipayCheckbox.isChecked() ? "2" : "3");
+        HttpUtil.getInstance().httpPost(BaseApplication.INTERAPI + "/activity/signup/add", params, new HttpUtil.ResultCallback() {
+            @Override
+            public void onError(String msg) {
+                hideLoading();
+                toastError(msg);
+            }
+
+            @Override
+            public void onSuccess(String response) {
+                hideLoading();
+                SignUpReBack signUpReBack = gson.fromJson(response, SignUpReBack.class);
+                if ("200".equals(signUpReBack.getCode())) {
+                    if ("1".equals(signUpReBack.getData().getIndentState())) {
+                        toastSuccess("报名成功");
+                    } else {
+                        Intent intent = new Intent(getApplicationContext(), OrderPayActivity.class);
+                        intent.putExtra("id", signUpReBack.getData().getIndentId());
+                        startActivity(intent);
+                    }
+                    finish();
+                } else if ("000".equals(signUpReBack.getCode())) {
+                    toastError(signUpReBack.getMsg());
+                    greenDaoManager.clearUserDao();
+                    startActivity(new Intent(getApplicationContext(), DefaultLoginActivity.class));
+                } else {
+                    toastError(signUpReBack.getMsg());
+                }
+            }
+        });
     }
 
     private void selectPay(CheckBox checkBox) {

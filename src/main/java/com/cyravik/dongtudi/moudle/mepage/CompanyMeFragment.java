@@ -26,6 +26,7 @@ import com.cyravik.dongtudi.bean.CompanyReBack;
 import com.cyravik.dongtudi.bean.IMREFRSH2;
 import com.cyravik.dongtudi.bean.MyDataBean;
 import com.cyravik.dongtudi.moudle.Authentication.AuthenticationSeclectActivity;
+import com.cyravik.dongtudi.moudle.CheckTicketRecord.CheckTicketActivity;
 import com.cyravik.dongtudi.moudle.CompanyMyFans.CompanyFansActivity;
 import com.cyravik.dongtudi.moudle.HelpMe.HelpMeActivity;
 import com.cyravik.dongtudi.moudle.InCome.InComeActivity;
@@ -493,6 +494,9 @@ public class CompanyMeFragment extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.more_ac:
                 startActivity(new Intent(getContext(), CompanyAcActivity.class));
+                break;
+            case R.id.share_img:
+                startActivity(new Intent(getContext(), CheckTicketActivity.class));
                 break;
             case R.id.accompany_ll1:
                 Intent intent = new Intent(getContext(), ACGKActivity.class);

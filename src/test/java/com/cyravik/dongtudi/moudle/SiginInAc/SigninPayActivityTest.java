@@ -1,0 +1,53 @@
+package com.cyravik.dongtudi.moudle.SiginInAc;
+
+import android.view.View;
+
+import com.cyravik.dongtudi.AppDriver;
+import com.cyravik.dongtudi.moudle.Findpage.FindFragmentTest;
+import com.cyravik.dongtudi.moudle.OrderPay.OrderPayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import apiserver.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+
+/** J15: signing up from an activity's page, choosing how to pay, and the order's payment page, which leaves it unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class SigninPayActivityTest {
+
+    @Before
+    public void server() throws Exception {
+        ApiServer.start();
+    }
+
+    @Test
+    public void signUpMakesAnUnpaidOrderThatThePaymentPageLeavesUnpaid() throws Exception {
+        AppDriver app = new AppDriver();
+        FindFragmentTest.find(app);
+        app.click("click_item_rv:1").js("signUp", "");
+        assertEquals(SignInAcActivity.class, app.top().getClass());
+        app.type("real_name_et", "张三丰").type("phone_et", "13900000009").click("signin_now");
+        assertEquals(SigninPayActivity.class, app.top().getClass());
+        assertEquals("城市定向越野赛", app.text("ac_title_rv"));
+        assertEquals("成人票", app.text("ticket_name"));
+        assertEquals("￥68.00", app.text("ticket_price"));
+        app.view("pay_now").performClick();
+        assertEquals("请选择支付方式", app.text("svprogresshud_status"));
+
+        app.settle().click("wxpay_rl").click("pay_now");
+        assertEquals(OrderPayActivity.class, app.top().getClass());
+        Map<String, Object> order = ApiServer.Store.one("indent", "uuid", app.top().getIntent().getStringExtra("id"));
+        assertEquals("0", order.get("state"));
+        assertEquals("68.00", order.get("money"));
+        assertEquals("张三丰", ApiServer.Store.one("signup", "uuid", order.get("signupId")).get("name"));
+        app.js("payFail", "");
+        assertEquals(View.VISIBLE, app.view("pay_state").getVisibility());
+        assertEquals("0", order.get("state"));
+    }
+}
