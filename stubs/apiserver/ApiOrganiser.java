@@ -11,9 +11,7 @@ import apiserver.ApiServer.Store;
 import com.google.gson.reflect.TypeToken;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +38,7 @@ class ApiOrganiser {
         });
         ApiServer.on("/activity/statistical", req -> {
             Map<String, Object> a = mine(req, req.get("activityId"));
-            String today = now().substring(0, 10);
+            String today = ApiWallet.now().substring(0, 10);
             BigDecimal signUps = BigDecimal.ZERO, agency = BigDecimal.ZERO;
             int signUpsToday = 0, clicksToday = 0;
             List<Map<String, Object>> paid = paid(a);
@@ -65,7 +63,7 @@ class ApiOrganiser {
         ApiServer.on("/activity/announcement/add", req -> {
             Map<String, Object> a = mine(req, req.get("activityId"));
             Store.add("activityAnnouncement", map("activityId", a.get("uuid"), "title", req.need("title", "请输入公告标题"),
-                    "details", req.need("details", "请输入公告内容"), "type", req.get("type"), "createDate", now()));
+                    "details", req.need("details", "请输入公告内容"), "type", req.get("type"), "createDate", ApiWallet.now()));
             return null;
         });
         ApiServer.on("/activity/signup/find", req -> {
@@ -103,7 +101,7 @@ class ApiOrganiser {
             if ("1".equals(str(s.get("checked")))) throw new Fail("400", "该电子票已验票，请勿重复验票");
             if (!"1".equals(str(s.get("state"))) && !"2".equals(str(s.get("state")))) throw new Fail("400", "该电子票未付款或已退款，不能验票");
             s.put("checked", "1");
-            Store.add("verify", map("signupId", s.get("uuid"), "activityId", s.get("activityId"), "userId", req.user().get("uuid"), "createDate", now()));
+            Store.add("verify", map("signupId", s.get("uuid"), "activityId", s.get("activityId"), "userId", req.user().get("uuid"), "createDate", ApiWallet.now()));
             return null;
         });
         ApiServer.on("/activity/signup/verify/paper/list", req -> {
@@ -136,7 +134,7 @@ class ApiOrganiser {
 
     /** The state an activity shows now: a published one's follows its sign-up and activity dates. */
     static String state(Map<String, Object> a) {
-        String state = str(a.get("state")), now = now();
+        String state = str(a.get("state")), now = ApiWallet.now();
         if (!"10".equals(state)) return state;
         if (now.compareTo(str(a.get("endDate"))) >= 0) return "20";
         if (now.compareTo(str(a.get("startDate"))) >= 0) return "13";
@@ -192,10 +190,6 @@ class ApiOrganiser {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
 
     private static String str(Object o) {

@@ -11,7 +11,6 @@ import apiserver.ApiServer.Store;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +35,7 @@ class ApiProfile {
             Map<String, Object> auth = map("userId", user.get("uuid"), "authType", type, "cardType", req.get("ctype"),
                     "uName", req.need("uname", "请输入姓名"), "authPhone", req.need("phone", "请输入手机号"),
                     "idCardCode", req.need("idCardCode", "请输入证件号码"), "frontImgId", req.get("frontImgId"),
-                    "versoImgId", req.get("versoImgId"), "synopsis", req.get("synopsis"), "createDate", now());
+                    "versoImgId", req.get("versoImgId"), "synopsis", req.get("synopsis"), "createDate", ApiWallet.now());
             if (!"0".equals(type)) {
                 auth.putAll(map("orgName", req.need("orgName", "请输入名称"), "orgCode", req.need("orgCode", "请输入代码"),
                         "legalName", req.need("legalName", "请输入法人姓名"), "licenseImage", req.get("licenseimage")));
@@ -128,7 +127,7 @@ class ApiProfile {
             Object me = req.user().get("uuid");
             String describe = req.need("describe", "请输入问题！").trim();
             if (describe.length() < 10 || describe.length() > 200) throw new Fail("400", "请输入10到200个字");
-            Store.add("feedback", map("userId", me, "describe", describe, "phone", req.get("phone"), "createDate", now()));
+            Store.add("feedback", map("userId", me, "describe", describe, "phone", req.get("phone"), "createDate", ApiWallet.now()));
             return null;
         });
     }
@@ -147,10 +146,6 @@ class ApiProfile {
         for (Map<String, Object> a : ApiContent.activities()) if (u.get("uuid").equals(a.get("userId"))) acs++;
         return map("uName", u.get("cName"), "headImgId", u.get("headImgId"), "userSynopsis", auth == null ? "" : auth.get("synopsis"),
                 "activityCount", acs, "attentionCount", Store.where("attention", "attentionUserId", u.get("uuid")).size());
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
 
     static String ago(int[] field) {

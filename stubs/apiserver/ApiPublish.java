@@ -10,9 +10,7 @@ import apiserver.ApiServer.Store;
 import com.google.gson.reflect.TypeToken;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +32,7 @@ class ApiPublish {
                 row = new LinkedHashMap<>();
                 row.put("userId", user.get("uuid"));
                 row.put("clicks", "0");
-                row.put("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+                row.put("createDate", ApiWallet.now());
                 Store.add("activity", row);
             }
             fill(row, req);

@@ -8,11 +8,9 @@ import apiserver.ApiServer.Fail;
 import apiserver.ApiServer.Req;
 import apiserver.ApiServer.Store;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -65,7 +63,7 @@ class ApiSocial {
                 if (who.equals(m.get("joinUserId")) && "00".equals(m.get("state"))) Store.table("friendMsg").remove(m);
             }
             Store.add("friendMsg", map("userId", me, "joinUserId", who, "remarkMsg", req.get("remarkMsg"), "state", "00",
-                    "createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
+                    "createDate", ApiWallet.now()));
             return null;
         });
         ApiServer.on("/tribe/get/member", req -> {
