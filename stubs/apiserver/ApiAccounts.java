@@ -27,7 +27,7 @@ public class ApiAccounts {
         ApiServer.on("/sms/sendmsg", req -> {
             String phone = req.need("phone", "请输入手机号");
             if ("1".equals(req.get("type"))) req.user();
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            String code = System.getProperty("sms.code", String.format("%06d", RANDOM.nextInt(1000000)));
             SMS_CODES.put(phone, code);
             ApiServer.log("SMS code for " + phone + ": " + code);
             return null;
@@ -102,7 +102,9 @@ public class ApiAccounts {
             return data;
         });
         ApiServer.on("/myIndex/myIndex/myIndent/latestOne", req -> {
-            Map<String, Object> indent = latest(Store.where("indent", "userId", req.user().get("uuid")));
+            List<Map<String, Object>> indents = Store.where("indent", "userId", req.user().get("uuid"));
+            indents.removeIf(i -> Store.one("activity", "uuid", i.get("activityId")) == null);
+            Map<String, Object> indent = latest(indents);
             Map<String, Object> ac = indent == null ? null : Store.one("activity", "uuid", indent.get("activityId"));
             Map<String, Object> data = new LinkedHashMap<>();
             if (ac != null) {

@@ -1,6 +1,7 @@
 // Part of the API server stand-in (see ApiServer): activities: Find tab, activity details, sign-up and resale.
 // The Find list filters the published activities by price, by the days they run (today, tomorrow, the weekend, the next
-// week or month, counted from the real date) and sorts them; a view counts a click. A sign-up keeps a sign-up and an
+// week or month, counted from the real date) and sorts them; a view counts a click (a draft is viewed by its owner
+// only). A sign-up keeps a sign-up (the chosen ticket; its form data: name, phone and the other fields filled) and an
 // order (table indent, type 0), unpaid (state 0) until paid, or to attend (1) when free. A resale (agency) application
 // keeps the shares in table agency and, when the activity asks a fee, an unpaid order of type 1 for it.
 package apiserver;
@@ -55,9 +56,11 @@ class ApiActivities {
             return ApiServer.page(rows, req);
         });
         ApiServer.on("/activity/view", req -> {
-            // the organiser's own screens view activities under review ("02") or refused ("05") too
+            // the organiser's own screens view activities under review ("02") or refused ("05") too; a draft only its owner
             Map<String, Object> a = Store.one("activity", "uuid", req.get("activityId"));
-            if (a == null || "00".equals(a.get("state"))) throw new Fail("400", "活动不存在");
+            Map<String, Object> viewer = req.get("token").isEmpty() ? null : Store.one("user", "token", req.get("token"));
+            if (a == null || "00".equals(a.get("state")) && (viewer == null || !str(viewer.get("uuid")).equals(str(a.get("userId")))))
+                throw new Fail("400", "活动不存在");
             a.put("clicks", String.valueOf(money(a.get("clicks")).intValue() + 1));
             Store.add("click", map("activityId", a.get("uuid"), "createDate", ApiWallet.now()));
             Map<String, Object> owner = Store.one("user", "uuid", a.get("userId"));
@@ -66,7 +69,7 @@ class ApiActivities {
                     "acLocation", a.get("address"), "acStartTime", a.get("startDate"), "acEndTime", a.get("endDate"),
                     "regStartTime", a.get("signStartDate"), "regEndTime", a.get("signEndDate"), "state", ApiOrganiser.state(a),
                     "createDate", a.get("createDate"), "clickSum", a.get("clicks"), "agencyPercent", a.get("agencyPercent"),
-                    "agencyFee", a.get("agencyFee"), "paperTypeData", tickets(a),
+                    "agencyFee", a.get("agencyFee"), "paperTypeData", tickets(a), "signFromData", list(a.get("signFromJson")),
                     "user", map("uuid", a.get("userId"), "cName", name, "uName", name));
         });
         ApiServer.on("/activity/signup/add", req -> {
@@ -85,6 +88,7 @@ class ApiActivities {
             List<Object> form = new ArrayList<>();
             form.add(map("signCname", "姓名", "signData", name));
             form.add(map("signCname", "手机", "signData", phone));
+            form.addAll(list(req.get("signDataJson")));
             Map<String, Object> s = Store.add("signup", map("activityId", a.get("uuid"), "userId", user.get("uuid"), "name", name,
                     "phone", phone, "ticket", ticket.get("paperName"), "money", cost, "state", state, "checked", "0",
                     "createDate", ApiWallet.now(), "signDatas", form));
@@ -163,6 +167,14 @@ class ApiActivities {
             list.add(map("paperName", "普通票", "paperCost", a.get("money"), "paperSum", a.get("peopleNum")));
         }
         return list;
+    }
+
+    /** A list the app sends as JSON (the sign-up form, its filled fields); none for nothing or "null". */
+    static List<Map<String, Object>> list(Object json) {
+        List<Map<String, Object>> list = str(json).isEmpty() ? null
+                : ApiServer.GSON.fromJson(str(json), new TypeToken<List<Map<String, Object>>>() {
+                }.getType());
+        return list == null ? new ArrayList<>() : list;
     }
 
     static BigDecimal percent(Req req, String name) {

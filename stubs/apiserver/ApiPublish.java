@@ -124,7 +124,10 @@ class ApiPublish {
         row.put("image", req.get("bannerId"));
         row.put("details", req.get("details"));
         row.put("state", "00".equals(req.get("state")) ? "00" : "10");
-        for (String key : KEPT) row.put(key, req.get(key));
+        for (String key : KEPT) {
+            // an edit that didn't load the road book sends it as "null": the stored one stays
+            if (!"roadbookJson".equals(key) || !"null".equals(req.get(key)) || row.get(key) == null) row.put(key, req.get(key));
+        }
         // the cheapest ticket is the activity's price; the tickets together are its places
         BigDecimal money = null;
         long people = 0;

@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -24,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 public class ApiServer {
 
@@ -90,6 +93,7 @@ public class ApiServer {
         synchronized (Store.class) {
             Store.tables = new HashMap<>();
             for (File seed : seeds) Store.seed(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8));
+            posters();
         }
         if (server == null) {
             ApiAccounts.register();
@@ -108,6 +112,20 @@ public class ApiServer {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         return server.getAddress().getPort();
+    }
+
+    /** The poster library's pictures (syscode "poster", named in remark2): plain placeholders, one colour each. */
+    private static void posters() throws Exception {
+        int[] colours = {0xE53935, 0x43A047, 0x1E88E5};
+        int i = 0;
+        for (Map<String, Object> row : Store.where("syscode", "code", "poster")) {
+            BufferedImage img = new BufferedImage(90, 120, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < img.getWidth(); x++) for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, colours[i % colours.length]);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            UPLOADS.put(String.valueOf(row.get("remark2")), png.toByteArray());
+            i++;
+        }
     }
 
     static void log(String line) {

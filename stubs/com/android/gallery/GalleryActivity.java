@@ -1,6 +1,7 @@
-// Stand-in for the device's gallery app (Intent.ACTION_PICK of image/*). The picture it holds is the file named by the
-// system property "imagepicker.pick" (the same one the ImagePicker stand-in gives): a pick adds a copy of it to the
-// device's media store and answers RESULT_OK with its content Uri; with no picture it cancels.
+// Stand-in for the device's gallery app (Intent.ACTION_PICK of image/*, or of the media store's images Uri with no
+// type). The picture it holds is the file named by the system property "imagepicker.pick" (the same one the ImagePicker
+// stand-in gives): a pick adds a copy of it to the device's media store and answers RESULT_OK with its content Uri; with
+// no picture it cancels.
 package com.android.gallery;
 
 import android.app.Activity;

@@ -67,7 +67,7 @@ public class AppDriver {
 
     /** Closes every activity and opens the launcher again. */
     public AppDriver restart() {
-        while (!stack.isEmpty()) close(stack.size() - 1);
+        while (!stack.isEmpty()) close(stack.size() - 1, false);
         return launch();
     }
 
@@ -98,11 +98,11 @@ public class AppDriver {
         }
         int flags = intent.getFlags();
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            while (!stack.isEmpty()) close(stack.size() - 1);
+            while (!stack.isEmpty()) close(stack.size() - 1, false);
         } else if ((flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)) != 0) {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().getClass() == cls) {
-                    while (stack.size() > i + 1) close(stack.size() - 1);
+                    while (stack.size() > i + 1) close(stack.size() - 1, true);
                     stack.get(i).newIntent(intent).resume();
                     return;
                 }
@@ -115,8 +115,9 @@ public class AppDriver {
         controller.setup();
     }
 
-    /** Destroys the activity at index i; a finished top one hands its result to the one below. */
-    private void close(int i) {
+    /** Destroys the activity at index i; a finished top one hands its result to the one below and resumes it,
+     * unless the whole task is being closed. */
+    private void close(int i, boolean resumeBelow) {
         ActivityController<? extends Activity> controller = stack.remove(i);
         int requestCode = requestCodes.remove(i);
         Activity gone = controller.get();
@@ -125,7 +126,7 @@ public class AppDriver {
         } catch (RuntimeException e) {
             System.out.println("[destroy] " + e);
         }
-        if (i == stack.size() && !stack.isEmpty()) {
+        if (resumeBelow && i == stack.size() && !stack.isEmpty()) {
             ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
             if (requestCode >= 0) {
                 ShadowActivity shadow = shadowOf(gone);
@@ -168,7 +169,7 @@ public class AppDriver {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
                     busy = true;
-                    close(i);
+                    close(i, true);
                 }
             }
             if (busy) quietSince = System.currentTimeMillis();

@@ -3,6 +3,7 @@ package com.cyravik.dongtudi;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,9 +17,10 @@ import apiserver.ApiServer;
  * The start: runs the app under Robolectric from the manifest's launcher with the real BaseApplication and the API server
  * stand-in, plays the steps of the file named by -Dsteps (one a line) and prints the screen after each:
  * click ID[:N], type ID TEXT, swipe ID, back, wait MS, screen, grant, deny, restart, js METHOD TEXT, camera PNG.
- * Run: mvn -q test -Pstart -Dsteps=FILE
+ * Run: mvn -q test -Pstart -Dsteps=FILE, on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class StartApp {
 
     @Test

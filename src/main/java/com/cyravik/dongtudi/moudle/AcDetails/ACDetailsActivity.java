@@ -239,7 +239,8 @@ public class ACDetailsActivity extends BaseActivity {
         }
         ac_id = intent.getStringExtra("id");
         GreenDaoManager greenDaoManager = GreenDaoManager.getInstance(this);
-        HttpUtil.getInstance().httpGet(BaseApplication.INTERAPI + "/activity/view?activityId=" + intent.getStringExtra("id"), new HttpUtil.ResultCallback() {
+        HttpUtil.getInstance().httpGet(BaseApplication.INTERAPI + "/activity/view?activityId=" + intent.getStringExtra("id")
+                + "&token=" + greenDaoManager.getUser().getSignature(), new HttpUtil.ResultCallback() {
             @Override
             public void onError(String msg) {
                 toastError(msg);

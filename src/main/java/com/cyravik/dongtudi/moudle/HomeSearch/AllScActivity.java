@@ -307,6 +307,8 @@ public class AllScActivity extends BaseActivity {
                         allscrv.setAdapter(newsAdapter);
                         if (!scnewreback.getData().getNewsData().isIsHasNextPage()) {
                             smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            smartRefreshLayout.resetNoMoreData();
                         }
                     } else {
                         if (scnewreback.getCode().equals("000")) {

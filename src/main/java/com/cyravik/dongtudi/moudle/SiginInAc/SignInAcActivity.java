@@ -1,7 +1,12 @@
 package com.cyravik.dongtudi.moudle.SiginInAc;
 
 import android.content.Intent;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -13,14 +18,32 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.cyravik.dongtudi.Base.BaseActivity;
+import com.cyravik.dongtudi.Base.BaseApplication;
 import com.cyravik.dongtudi.R;
+import com.cyravik.dongtudi.Util.HttpUtil;
+import com.cyravik.dongtudi.adapter.XRAdapter.XRvPureDataAdapter;
+import com.cyravik.dongtudi.adapter.XRAdapter.XRvViewHolder;
+import com.cyravik.dongtudi.bean.ACDetailsREBACK;
+import com.google.gson.Gson;
 import com.mylhyl.circledialog.CircleDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
- * Sign-up form screen. Its views are bound by ButterKnife from activity_sign_in_ac.
+ * Sign-up form screen. Its views are bound by ButterKnife from activity_sign_in_ac. The activity
+ * (the "id" extra, read with /activity/view) gives the title, the tickets to choose from and the
+ * organiser's extra fields (its sign-up form beyond the rows this screen has); signin_now hands the
+ * chosen ticket and the filled fields on to SigninPayActivity.
  */
 public class SignInAcActivity extends BaseActivity {
     /**
@@ -66,6 +89,11 @@ public class SignInAcActivity extends BaseActivity {
     @BindView(R.id.zidingyileixing)
     RecyclerView zidingyileixing;
 
+    List<ACDetailsREBACK.DataBean.PaperTypeDataBean> tickets = new ArrayList<>();
+    ACDetailsREBACK.DataBean.PaperTypeDataBean ticket;
+    List<ACDetailsREBACK.DataBean.SignFromDataBean> extras = new ArrayList<>();
+    List<String> extraValues = new ArrayList<>();
+
     @Override
     protected int setLayoutId() {
         return R.layout.activity_sign_in_ac;
@@ -94,7 +122,77 @@ public class SignInAcActivity extends BaseActivity {
 
     @Override
     protected void loaddata() {
+        if (TextUtils.isEmpty(getIntent().getStringExtra("id"))) {
+            return;
+        }
+        HttpUtil.getInstance().httpGet(BaseApplication.INTERAPI + "/activity/view?activityId=" + getIntent().getStringExtra("id"), new HttpUtil.ResultCallback() {
+            @Override
+            public void onError(String msg) {
+                toastError(msg);
+            }
 
+            @Override
+            public void onSuccess(String response) {
+                ACDetailsREBACK acDetailsREBACK = new Gson().fromJson(response, ACDetailsREBACK.class);
+                if (!"200".equals(acDetailsREBACK.getCode())) {
+                    toastError(acDetailsREBACK.getMsg());
+                    return;
+                }
+                acTitleTx.setText(acDetailsREBACK.getData().getAcTitle());
+                tickets = acDetailsREBACK.getData().getPaperTypeData();
+                showticket(tickets.get(0));
+                // name, phone, sex and ID have their own rows; the rest of the form is filled in the list
+                if (acDetailsREBACK.getData().getSignFromData() != null) {
+                    for (ACDetailsREBACK.DataBean.SignFromDataBean field : acDetailsREBACK.getData().getSignFromData()) {
+                        if (!Arrays.asList("name", "phone", "sex", "idcard").contains(field.getSignName())) {
+                            extras.add(field);
+                            extraValues.add("");
+                        }
+                    }
+                }
+                XRvPureDataAdapter<ACDetailsREBACK.DataBean.SignFromDataBean> adapter = new XRvPureDataAdapter<ACDetailsREBACK.DataBean.SignFromDataBean>() {
+                    @Override
+                    public int getItemLayout(int viewType) {
+                        return R.layout.item_signfrom;
+                    }
+
+                    @Override
+                    public void onBindViewHolder(@NonNull final XRvViewHolder holder, int position) {
+                        ((TextView) holder.getView(R.id.title)).setText(mDatas.get(position).getSignCname());
+                        EditText value = holder.getView(R.id.value);
+                        if (value.getTag() == null) {
+                            value.setTag(holder);
+                            value.addTextChangedListener(new TextWatcher() {
+                                @Override
+                                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                                }
+
+                                @Override
+                                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                                }
+
+                                @Override
+                                public void afterTextChanged(Editable s) {
+                                    if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                        extraValues.set(holder.getAdapterPosition(), s.toString());
+                                    }
+                                }
+                            });
+                        }
+                        value.setText(extraValues.get(position));
+                    }
+                };
+                adapter.setDatas(extras);
+                zidingyileixing.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                zidingyileixing.setAdapter(adapter);
+            }
+        });
+    }
+
+    private void showticket(ACDetailsREBACK.DataBean.PaperTypeDataBean chosen) {
+        ticket = chosen;
+        ticketName.setText(chosen.getPaperName());
+        textmoney.setText("￥" + chosen.getPaperCost());
     }
 
     /**
@@ -105,6 +203,10 @@ public class SignInAcActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ticket_type_rl:
+                showticketdialog();
+                break;
+            case R.id.brithday_rl:
+                showbirthdaydialog();
                 break;
             case R.id.sex_rl:
                 showseldialog();
@@ -115,10 +217,67 @@ public class SignInAcActivity extends BaseActivity {
             case R.id.signin_now:
                 // The application context only supplies the package for the explicit Intent. The
                 // target activity is named by class.
+                // The rows beyond name and phone go as the sign-up's form data; empty ones are left out.
+                List<Map<String, String>> form = new ArrayList<>();
+                field(form, "sex", "性别", sexTag.getText().toString());
+                field(form, "cardType", "证件类型", cardTypeTx.getText().toString());
+                field(form, "idcard", "证件号码", cardnumEt.getText().toString());
+                field(form, "birthday", "出生日期", brithdayName.getText().toString());
+                for (int i = 0; i < extras.size(); i++) {
+                    field(form, extras.get(i).getSignName(), extras.get(i).getSignCname(), extraValues.get(i));
+                }
                 startActivity(new Intent(getApplicationContext(),SigninPayActivity.class).putExtras(getIntent())
-                        .putExtra("name", realNameEt.getText().toString()).putExtra("phone", phoneEt.getText().toString()));
+                        .putExtra("name", realNameEt.getText().toString()).putExtra("phone", phoneEt.getText().toString())
+                        .putExtra("paperName", ticket == null ? null : ticket.getPaperName()).putExtra("signDataJson", new Gson().toJson(form)));
                 break;
         }
+    }
+
+    private static void field(List<Map<String, String>> form, String name, String cname, String value) {
+        if (TextUtils.isEmpty(value)) {
+            return;
+        }
+        Map<String, String> item = new LinkedHashMap<>();
+        item.put("signName", name);
+        item.put("signCname", cname);
+        item.put("signData", value);
+        form.add(item);
+    }
+
+    /**
+     * Shows the activity's tickets in a CircleDialog, as showseldialog does; the clicked position is
+     * the index in tickets.
+     */
+    private void showticketdialog() {
+        ArrayList<String> names = new ArrayList<>();
+        for (ACDetailsREBACK.DataBean.PaperTypeDataBean t : tickets) {
+            names.add(t.getPaperName() + "  ￥" + t.getPaperCost());
+        }
+        new CircleDialog.Builder(this)
+                .setItems(names, new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        showticket(tickets.get(position));
+                    }
+                })
+                .show();
+    }
+
+    private void showbirthdaydialog() {
+        Calendar start = Calendar.getInstance();
+        start.set(1900, 0, 1);
+        new TimePickerBuilder(this, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                brithdayName.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
+            }
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setRangDate(start, Calendar.getInstance())
+                .isCenterLabel(false)
+                .build()
+                .show();
     }
 
     /**
@@ -130,6 +289,7 @@ public class SignInAcActivity extends BaseActivity {
                    .setItems(cardtypelist, new AdapterView.OnItemClickListener() {
                        @Override
                        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                           cardTypeTx.setText(cardtypelist.get(position));
 
                        }
                    })
@@ -144,6 +304,7 @@ public class SignInAcActivity extends BaseActivity {
                 .setItems(sexlist, new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        sexTag.setText(sexlist.get(position));
 
                     }
                 })

@@ -29,8 +29,9 @@ import java.util.HashMap;
 /**
  * 报名支付: the activity card and its ticket (the "id" extra, read with /activity/view), and one
  * of three ways to pay (WeChat, Alipay, wallet balance). A tap on a row ticks its box and unticks
- * the others. pay_now signs up ("name", "phone" extras from the form): a free ticket is done at
- * once; otherwise the unpaid order opens on the payment page (OrderPayActivity).
+ * the others. pay_now signs up with the form's "name", "phone" and "signDataJson" (its other filled
+ * fields) extras and the ticket it chose ("paperName"): a free ticket is done at once; otherwise the
+ * unpaid order opens on the payment page (OrderPayActivity).
  */
 public class SigninPayActivity extends BaseActivity {
 
@@ -112,8 +113,15 @@ public class SigninPayActivity extends BaseActivity {
                 acTitleRv.setText(data.getAcTitle());
                 acTimeRv.setText(data.getAcStartTime());
                 acWhereRv.setText(data.getAcLocation());
-                ticketName.setText(data.getPaperTypeData().get(0).getPaperName());
-                ticketPrice.setText("￥" + data.getPaperTypeData().get(0).getPaperCost());
+                // the ticket chosen on the form ("paperName"), else the first
+                ACDetailsREBACK.DataBean.PaperTypeDataBean ticket = data.getPaperTypeData().get(0);
+                for (ACDetailsREBACK.DataBean.PaperTypeDataBean t : data.getPaperTypeData()) {
+                    if (t.getPaperName().equals(getIntent().getStringExtra("paperName"))) {
+                        ticket = t;
+                    }
+                }
+                ticketName.setText(ticket.getPaperName());
+                ticketPrice.setText("￥" + ticket.getPaperCost());
                 acMoneyRv.setText(ticketPrice.getText());
             }
         });
@@ -153,6 +161,7 @@ public class SigninPayActivity extends BaseActivity {
         params.put("paperName", ticketName.getText().toString());
         params.put("name", getIntent().getStringExtra("name"));
         params.put("phone", getIntent().getStringExtra("phone"));
+        params.put("signDataJson", getIntent().getStringExtra("signDataJson"));
         params.put("payType", wxCheckbox.isChecked() ? "1" : alipayCheckbox.isChecked() ? "2" : "3");
         HttpUtil.getInstance().httpPost(BaseApplication.INTERAPI + "/activity/signup/add", params, new HttpUtil.ResultCallback() {
             @Override

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J12: search from the home tab: activities, news and tribes; the empty box; an expired login. */
@@ -38,9 +39,16 @@ public class AllScActivityTest {
         app.click("click_item_rv");
         assertEquals(ACDetailsActivity.class, app.top().getClass());
         assertEquals("a5", app.top().getIntent().getStringExtra("id"));
-        app.back().click("new_btn");
+        // The 活动/资讯/部落 tabs (saixuan) show only for a search from the search box.
+        assertFalse(app.back().screen().contains("new_btn"));
+        app.back().click("search_edit").type("search_edit", "音乐").click("search").click("new_btn");
         assertEquals(1, ((RecyclerView) app.view("allscrv")).getAdapter().getItemCount());
         assertEquals("跨年音乐节嘉宾公布", app.text("news_sc_title"));
+        // a news search that ran out leaves the next one free to load more
+        app.type("sc_et", "p").click("search_tx");
+        int firstPage = ((RecyclerView) app.view("allscrv")).getAdapter().getItemCount();
+        app.swipe("sm_refresh");
+        assertTrue(((RecyclerView) app.view("allscrv")).getAdapter().getItemCount() > firstPage);
         app.click("bl_btn");
         assertTrue(app.view("nosc").isShown());
         app.type("sc_et", "徒步").click("search_tx");

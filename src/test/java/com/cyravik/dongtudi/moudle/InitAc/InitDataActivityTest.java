@@ -1,9 +1,6 @@
 package com.cyravik.dongtudi.moudle.InitAc;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.ViewGroup;
@@ -29,10 +26,11 @@ import apiserver.ApiServer;
 import apiserver.ApiServer.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** J17 publish an activity through the whole form; J18 resume a draft, edit a published one; the form's date rules. */
+/** J17 publish an activity through the whole form; J18 preview and resume a draft, edit a published one (its road book
+ *  stays); the form's date rules. */
 @RunWith(RobolectricTestRunner.class)
 public class InitDataActivityTest {
 
@@ -63,9 +61,8 @@ public class InitDataActivityTest {
         assertEquals(YuLanLushuActivity.class, app.top().getClass());
         app.back().click("save").click("nextbutton");
 
-        app.click("are_bold").type("arEditText", "一起骑行").click("are_image");
-        shadowOf(app.top()).receiveResult(app.external.get(app.external.size() - 1), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png())));
-        app.settle().click("finishupload");
+        System.setProperty("imagepicker.pick", png().getPath());
+        app.click("are_bold").type("arEditText", "一起骑行").click("are_image").click("finishupload");
         assertEquals(ACDetailsActivity.class, app.top().getClass());
         Map<String, Object> row = Store.one("activity", "title", "大学城骑行");
         assertEquals("10", row.get("state"));
@@ -101,9 +98,16 @@ public class InitDataActivityTest {
         item(app, 0);
         app.type("ac_title_et", "读书会");
         dates(app);
-        app.click("address_tx").click("address_item_ll:0").click("nextbutton").click("seenow");
+        app.click("address_tx").click("address_item_ll:0");
+        app.click("ac_lushu").click("qidian_ll").type("sc_map_et", "广西大学").click("sc_map_tx").click("im_bigtv");
+        app.click("zhongdian_ll").type("sc_map_et", "南湖公园").click("sc_map_tx").click("im_bigtv").click("save");
+        app.click("nextbutton").click("seenow");
+        assertEquals(ACDetailsActivity.class, app.top().getClass());
+        assertFalse(app.screen().contains("活动不存在"));
         Map<String, Object> row = Store.one("activity", "title", "读书会");
         assertEquals("00", row.get("state"));
+        Object roadbook = row.get("roadbookJson");
+        assertTrue(String.valueOf(roadbook).contains("起点"));
 
         app.back().click("bm_me").click("translateUser").waitFor(1000).click("caogaobox_ll").click("title");
         assertEquals("读书会", app.text("ac_title_et"));
@@ -120,6 +124,7 @@ public class InitDataActivityTest {
         app.click("finishupload");
         assertEquals("读书会第二期", row.get("title"));
         assertEquals("10", row.get("state"));
+        assertEquals(roadbook, row.get("roadbookJson"));
     }
 
     @Test

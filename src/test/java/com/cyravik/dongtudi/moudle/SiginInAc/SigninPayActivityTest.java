@@ -1,6 +1,8 @@
 package com.cyravik.dongtudi.moudle.SiginInAc;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 
 import com.cyravik.dongtudi.AppDriver;
 import com.cyravik.dongtudi.moudle.Findpage.FindFragmentTest;
@@ -16,8 +18,9 @@ import java.util.Map;
 import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** J15: signing up from an activity's page, choosing how to pay, and the order's payment page, which leaves it unpaid. */
+/** J15: signing up from an activity's page with a chosen ticket and the form's fields, choosing how to pay, and the order's payment page, which leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SigninPayActivityTest {
 
@@ -32,11 +35,19 @@ public class SigninPayActivityTest {
         FindFragmentTest.find(app);
         app.click("click_item_rv:1").js("signUp", "");
         assertEquals(SignInAcActivity.class, app.top().getClass());
-        app.type("real_name_et", "张三丰").type("phone_et", "13900000009").click("signin_now");
+        assertEquals("城市定向越野赛", app.text("ac_title_tx"));
+        assertEquals("成人票", app.text("ticket_name"));
+        app.click("ticket_type_rl").click("text1:1").click("sex_rl").click("text1:0").click("card_type_rl").click("text1:0");
+        app.type("real_name_et", "张三丰").type("phone_et", "13900000009").type("cardnum_et", "450102199005200011").click("brithday_rl");
+        ((DatePicker) ((ViewGroup) ((ViewGroup) app.view("custom")).getChildAt(0)).getChildAt(0)).updateDate(1990, 4, 20);
+        app.click("button1");
+        assertEquals("学生票", app.text("ticket_name"));
+        assertEquals("男", app.text("sex_tag"));
+        app.click("signin_now");
         assertEquals(SigninPayActivity.class, app.top().getClass());
         assertEquals("城市定向越野赛", app.text("ac_title_rv"));
-        assertEquals("成人票", app.text("ticket_name"));
-        assertEquals("￥68.00", app.text("ticket_price"));
+        assertEquals("学生票", app.text("ticket_name"));
+        assertEquals("￥38.00", app.text("ticket_price"));
         app.view("pay_now").performClick();
         assertEquals("请选择支付方式", app.text("svprogresshud_status"));
 
@@ -44,8 +55,10 @@ public class SigninPayActivityTest {
         assertEquals(OrderPayActivity.class, app.top().getClass());
         Map<String, Object> order = ApiServer.Store.one("indent", "uuid", app.top().getIntent().getStringExtra("id"));
         assertEquals("0", order.get("state"));
-        assertEquals("68.00", order.get("money"));
-        assertEquals("张三丰", ApiServer.Store.one("signup", "uuid", order.get("signupId")).get("name"));
+        assertEquals("38.00", order.get("money"));
+        Map<String, Object> signup = ApiServer.Store.one("signup", "uuid", order.get("signupId"));
+        assertEquals("张三丰", signup.get("name"));
+        assertTrue(String.valueOf(signup.get("signDatas")).matches(".*性别, signData=男.*证件类型, signData=身份证.*450102199005200011.*1990-05-20.*"));
         app.js("payFail", "");
         assertEquals(View.VISIBLE, app.view("pay_state").getVisibility());
         assertEquals("0", order.get("state"));

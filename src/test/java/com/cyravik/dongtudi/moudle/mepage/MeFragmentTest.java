@@ -28,6 +28,8 @@ public class MeFragmentTest {
         AppDriver app = LoginActivityTest.toLogin().type("userphoneedt", "13800000001").type("userpassedt", "abc123").click("startbutton");
         app.click("bm_me");
         assertEquals("张三", app.text("user_nickname"));
+        // the card shows the newest order that has an activity
+        assertEquals("新年音乐会", app.text("userac_title"));
         app.click("user_headimg");
         assertEquals("13800000001", app.text("phone_tx"));
         app.back().click("translateUser").waitFor(400);
