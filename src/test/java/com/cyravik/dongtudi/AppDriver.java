@@ -18,6 +18,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyravik.dongtudi.Activity.MainActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -63,6 +65,14 @@ public class AppDriver {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         open(intent, -1);
         return settle();
+    }
+
+    /** From the first start: the permissions, the guide and a password login (abc123); answers on the main screen. */
+    public AppDriver login(String phone) {
+        launch().permissions(true).swipe("viewpager").swipe("viewpager").click("viewpager").click("otherwaylogin");
+        type("userphoneedt", phone).type("userpassedt", "abc123").click("startbutton");
+        if (!(top() instanceof MainActivity)) throw new AssertionError("login " + phone + " ended on " + top());
+        return this;
     }
 
     /** Closes every activity and opens the launcher again. */

@@ -33,8 +33,7 @@ public class TicketConfirmActivityTest {
 
     /** From the first start: log in as the organiser u2 and turn 我的 to the organiser page; answers the ticket QR (PNG) of a sign-up. */
     static String organiser(AppDriver app, String paperId) throws Exception {
-        app.launch().permissions(true).swipe("viewpager").swipe("viewpager").click("viewpager").click("otherwaylogin");
-        app.type("userphoneedt", "13800000002").type("userpassedt", "abc123").click("startbutton");
+        app.login("13800000002");
         app.click("bm_me").click("translateUser").waitFor(400);
         File png = File.createTempFile("ticket", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {

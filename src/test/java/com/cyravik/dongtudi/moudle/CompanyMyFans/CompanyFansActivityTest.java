@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-import static com.cyravik.dongtudi.moudle.Authentication.IDCard.IdCardAutActivityTest.login;
 import static org.junit.Assert.assertEquals;
 
 /** J27 fans and J28 customer-service call, from the organiser's Me page. */
@@ -25,7 +24,7 @@ public class CompanyFansActivityTest {
 
     @Test
     public void organiserSearchesFansAndCallsService() {
-        AppDriver app = login("13800000002").click("bm_me").click("translateUser").waitFor(1000).click("fans_ll");
+        AppDriver app = new AppDriver().login("13800000002").click("bm_me").click("translateUser").waitFor(1000).click("fans_ll");
         assertEquals(CompanyFansActivity.class, app.top().getClass());
         app.type("sc_fans_sreach_et", "张三").click("sc_ac_company");
         assertEquals("1", app.text("fansnumber"));

@@ -39,8 +39,7 @@ public class FindFragmentTest {
     /** From the first start (as 张三, u1) to the Find tab; then picks row tabRows[i+1] of dropdown tab tabRows[i]. */
     public static FindFragment find(AppDriver app, int... tabRows) {
         if (app.top() == null) {
-            app.launch().permissions(true).swipe("viewpager").swipe("viewpager").click("viewpager").click("otherwaylogin")
-                    .type("userphoneedt", "13800000001").type("userpassedt", "abc123").click("startbutton").click("bm_find");
+            app.login("13800000001").click("bm_find");
         }
         for (int i = 0; i < tabRows.length; i += 2) {
             ListView rows = (ListView) app.click("dropdown_tab_" + tabRows[i]).view("text").getParent();

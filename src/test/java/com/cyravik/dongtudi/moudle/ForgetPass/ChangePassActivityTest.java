@@ -3,7 +3,6 @@ package com.cyravik.dongtudi.moudle.ForgetPass;
 import com.cyravik.dongtudi.Activity.MainActivity;
 import com.cyravik.dongtudi.AppDriver;
 import com.cyravik.dongtudi.moudle.Setting.SettingActivity;
-import com.cyravik.dongtudi.moudle.Login.LoginActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +25,7 @@ public class ChangePassActivityTest {
 
     @Test
     public void changePasswordAndPhone() {
-        AppDriver app = LoginActivityTest.toLogin().type("userphoneedt", "13800000042").type("userpassedt", "abc123").click("startbutton");
+        AppDriver app = new AppDriver().login("13800000042");
         app.click("bm_me").click("setting_img").click("change_pass_rl");
         assertEquals("13800000042", app.text("set_phone"));
         app.click("get_checkcode").type("getcheckcode_et", ApiAccounts.SMS_CODES.get("13800000042"));

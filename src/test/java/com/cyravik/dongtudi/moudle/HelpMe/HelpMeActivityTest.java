@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import apiserver.ApiServer;
 
-import static com.cyravik.dongtudi.moudle.Authentication.IDCard.IdCardAutActivityTest.login;
 import static org.junit.Assert.assertEquals;
 
 /** J28: the help centre's topics and a topic's questions. */
@@ -23,7 +22,7 @@ public class HelpMeActivityTest {
 
     @Test
     public void readsAHelpTopic() {
-        AppDriver app = login("13800000001").click("bm_me").click("helpll");
+        AppDriver app = new AppDriver().login("13800000001").click("bm_me").click("helpll");
         assertEquals("发起与认证", app.text("questionName:1"));
         app.click("questionName:1");
         assertEquals(HelpMeDetailsActivity.class, app.top().getClass());

@@ -149,10 +149,7 @@ public class InitDataActivityTest {
 
     /** First start, login by password, then Home's button: the notice (first time) and the form. */
     private static AppDriver start(String phone) {
-        AppDriver app = new AppDriver().launch().permissions(true);
-        app.swipe("viewpager").swipe("viewpager").click("viewpager").click("otherwaylogin");
-        app.type("userphoneedt", phone).type("userpassedt", "abc123").click("startbutton");
-        return app.click("button_initac").click("iknowit");
+        return new AppDriver().login(phone).click("button_initac").click("iknowit");
     }
 
     /** Sign-up from today to day +2, the activity on day +5. */

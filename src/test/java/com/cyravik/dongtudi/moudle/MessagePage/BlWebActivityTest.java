@@ -35,7 +35,7 @@ public class BlWebActivityTest {
 
     @Test
     public void joinsAFreeTribeFromItsPageAndAPaidOneStaysUnpaid() throws Exception {
-        AppDriver app = TalkActivityTest.login("13800000122");
+        AppDriver app = new AppDriver().login("13800000122");
         open(app, "骑行");
         assertTrue(((android.webkit.WebView) app.view("webview")).getUrl().contains("tribe_details.jsp?uuid=t3&refereesId=&token="));
         // the page's script joins, then tells the app

@@ -36,7 +36,7 @@ public class CreateBlActivityTest {
 
     @Test
     public void createsAFreeTribeAndAPaidOneFor30DaysThenListsThem() {
-        AppDriver app = TalkActivityTest.login("13800000121").click("bm_message").click("c_bl").click("free_type").click("is_agree").click("createbl_now");
+        AppDriver app = new AppDriver().login("13800000121").click("bm_message").click("c_bl").click("free_type").click("is_agree").click("createbl_now");
         confirm(app, "邕城夜跑部落");
         assertEquals(MainActivity.class, app.top().getClass());
 
@@ -66,7 +66,7 @@ public class CreateBlActivityTest {
 
     @Test
     public void eachStepRefusesWhatIsMissing() {
-        AppDriver app = TalkActivityTest.login("13800000001").click("bm_message").click("c_bl").click("createbl_now");
+        AppDriver app = new AppDriver().login("13800000001").click("bm_message").click("c_bl").click("createbl_now");
         assertEquals("请选择部落类型", app.text("svprogresshud_status"));
         app.click("lincese");
         assertTrue(app.text("text").length() > 0);

@@ -32,20 +32,13 @@ public class TalkActivityTest {
         ApiServer.start();
     }
 
-    public static AppDriver login(String phone) {
-        AppDriver app = new AppDriver().launch().permissions(true).swipe("viewpager").swipe("viewpager").click("viewpager");
-        app.click("otherwaylogin").type("userphoneedt", phone).type("userpassedt", "abc123").click("startbutton");
-        assertEquals(MainActivity.class, app.top().getClass());
-        return app;
-    }
-
     private static int rows(AppDriver app) {
         return app.screen().split("rc_message ", -1).length - 1;
     }
 
     @Test
     public void friendChatSendsTextsSkipsEmptyAndOpensAReceivedActivityCard() {
-        AppDriver app = login("13800000001").click("bm_message").click("friendslist").click("item");
+        AppDriver app = new AppDriver().login("13800000001").click("bm_message").click("friendslist").click("item");
         assertEquals(TalkActivity.class, app.top().getClass());
         assertEquals("李四", app.text("talk_title"));
         int before = rows(app);
@@ -70,7 +63,7 @@ public class TalkActivityTest {
 
     @Test
     public void groupChatMentionsAMemberPickedInAITE() {
-        AppDriver app = login("13800000002").click("bm_message").click("friendslist").click("bllist");
+        AppDriver app = new AppDriver().login("13800000002").click("bm_message").click("friendslist").click("bllist");
         int row = 0;
         while (!app.text("bl_name:" + row).equals("南宁徒步部落")) row++;
         app.click("bl_name:" + row);
@@ -89,7 +82,7 @@ public class TalkActivityTest {
 
     @Test
     public void aNonMemberIsSentOutOfTheGroupChat() {
-        AppDriver app = login("13800000001");
+        AppDriver app = new AppDriver().login("13800000001");
         RongIM.getInstance().startGroupChat(app.top(), "t1", "南宁徒步部落");
         app.settle();
         assertEquals(MainActivity.class, app.top().getClass());

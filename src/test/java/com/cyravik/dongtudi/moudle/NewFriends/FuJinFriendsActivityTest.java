@@ -33,7 +33,7 @@ public class FuJinFriendsActivityTest {
 
     @Test
     public void nearbyStrangersOnListAndMapGetAFriendRequest() {
-        AppDriver app = TalkActivityTest.login("13800000002").click("bm_message").click("friendslist").click("new_fri").click("addfriends");
+        AppDriver app = new AppDriver().login("13800000002").click("bm_message").click("friendslist").click("new_fri").click("addfriends");
         assertEquals(FuJinFriendsActivity.class, app.top().getClass());
         assertFalse(app.screen().contains("南宁户外俱乐部"));
         int row = 0;

@@ -24,7 +24,7 @@ public class NewFriendsActivityTest {
 
     @Test
     public void acceptedRequestJoinsTheLetterSortedFriendsList() {
-        AppDriver app = TalkActivityTest.login("13800000001").click("bm_message").click("friendslist");
+        AppDriver app = new AppDriver().login("13800000001").click("bm_message").click("friendslist");
         assertEquals("李四", app.text("tv_name:0"));
         app.click("new_fri");
         assertEquals(NewFriendsActivity.class, app.top().getClass());

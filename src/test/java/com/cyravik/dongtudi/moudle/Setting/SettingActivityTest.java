@@ -5,7 +5,6 @@ import android.widget.RadioButton;
 import com.cyravik.dongtudi.AppDriver;
 import com.cyravik.dongtudi.R;
 import com.cyravik.dongtudi.moudle.Login.DefaultLoginActivity;
-import com.cyravik.dongtudi.moudle.Login.LoginActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +27,7 @@ public class SettingActivityTest {
 
     @Test
     public void messageModeAgreementLogout() {
-        AppDriver app = LoginActivityTest.toLogin().type("userphoneedt", "13800000001").type("userpassedt", "abc123").click("startbutton");
+        AppDriver app = new AppDriver().login("13800000001");
         app.click("bm_me").click("setting_img").click("message_setting_rl").click("mode_silent").click("save");
         app.click("message_setting_rl");
         assertTrue(((RadioButton) app.view("mode_silent")).isChecked());

@@ -12,7 +12,6 @@ import java.util.Map;
 
 import apiserver.ApiServer;
 
-import static com.cyravik.dongtudi.moudle.Authentication.IDCard.IdCardAutActivityTest.login;
 import static org.junit.Assert.assertEquals;
 
 /** J28: feedback needs a question of ten characters or more; the phone is optional. */
@@ -26,7 +25,7 @@ public class CompanyFeedBackActivityTest {
 
     @Test
     public void sendsFeedbackOfTenCharactersOrMore() {
-        AppDriver app = login("13800000001").click("bm_me").click("feedbackUserll").click("commit");
+        AppDriver app = new AppDriver().login("13800000001").click("bm_me").click("feedbackUserll").click("commit");
         assertEquals("请输入问题！", app.toasts.get(app.toasts.size() - 1));
         app.type("content_et", "页面太慢了").click("commit");
         assertEquals("请输入10个字以上！", app.toasts.get(app.toasts.size() - 1));

@@ -32,10 +32,7 @@ public class HomeFragmentTest {
 
     /** First start, guide, password login as 张三 (u1): the home tab. */
     public static AppDriver login() {
-        AppDriver app = new AppDriver().launch().permissions(true).swipe("viewpager").swipe("viewpager").click("viewpager");
-        app.click("otherwaylogin").type("userphoneedt", "13800000001").type("userpassedt", "abc123").click("startbutton");
-        assertEquals(MainActivity.class, app.top().getClass());
-        return app;
+        return new AppDriver().login("13800000001");
     }
 
     @Test

@@ -39,9 +39,7 @@ public class ACGKActivityTest {
 
     /** From the first start: log in as the organiser u2, open 我的, turn it to the organiser page and open 我的活动 with keyword 邕城 and a status. */
     static AppDriver myActivities(String status) {
-        AppDriver app = new AppDriver().launch().permissions(true);
-        app.swipe("viewpager").swipe("viewpager").click("viewpager").click("otherwaylogin");
-        app.type("userphoneedt", "13800000002").type("userpassedt", "abc123").click("startbutton");
+        AppDriver app = new AppDriver().login("13800000002");
         app.click("bm_me").click("translateUser").waitFor(400).click("ac_ll");
         app.type("sc_ac_sreach_et", "邕城").click("saixuan_ll");
         // Robolectric draws no frames: let the drawer's slide run its course as one frame would

@@ -1,7 +1,6 @@
 package com.cyravik.dongtudi.moudle.mepage;
 
 import com.cyravik.dongtudi.AppDriver;
-import com.cyravik.dongtudi.moudle.Login.LoginActivityTest;
 import com.cyravik.dongtudi.widget.BottomMenu;
 
 import org.junit.Before;
@@ -25,7 +24,7 @@ public class MeFragmentTest {
 
     @Test
     public void personalAndOrganiserPages() {
-        AppDriver app = LoginActivityTest.toLogin().type("userphoneedt", "13800000001").type("userpassedt", "abc123").click("startbutton");
+        AppDriver app = new AppDriver().login("13800000001");
         app.click("bm_me");
         assertEquals("张三", app.text("user_nickname"));
         // the card shows the newest order that has an activity

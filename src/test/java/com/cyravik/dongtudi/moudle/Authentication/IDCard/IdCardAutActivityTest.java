@@ -30,14 +30,6 @@ public class IdCardAutActivityTest {
         ApiServer.start();
     }
 
-    /** Logs in by password (abc123) from the app's first start; answers the driver on the main screen. */
-    public static AppDriver login(String phone) {
-        AppDriver app = new AppDriver().launch().permissions(true).swipe("viewpager").swipe("viewpager").click("viewpager")
-                .click("otherwaylogin").type("userphoneedt", phone).type("userpassedt", "abc123").click("startbutton");
-        assertEquals(MainActivity.class, app.top().getClass());
-        return app;
-    }
-
     @Test
     public void personalVerificationIsUnderReview() throws Exception {
         Map<String, Object> user = new HashMap<>();
@@ -50,7 +42,7 @@ public class IdCardAutActivityTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         System.setProperty("imagepicker.pick", photo.getPath());
 
-        AppDriver app = login("13900000010").click("bm_me").click("translateUser").waitFor(1000)
+        AppDriver app = new AppDriver().login("13900000010").click("bm_me").click("translateUser").waitFor(1000)
                 .click("un_companyconfim").click("normal_user_autrl")
                 .type("real_name_et", "王小明").type("idcard_num_et", "450102199001010022")
                 .type("phone_num_et", "13900000010").type("introduction_et", "喜欢户外运动");

@@ -37,7 +37,7 @@ public class BlDetailsForMasterActivityTest {
 
     /** Signs in, opens my tribes and the group chat of the n-th tribe listed, then its page. */
     static AppDriver details(String phone, int n) {
-        AppDriver app = TalkActivityTest.login(phone).click("bm_message").click("bllist");
+        AppDriver app = new AppDriver().login(phone).click("bm_message").click("bllist");
         app.click("bl_childview:" + n).click("group_more");
         assertEquals(BlDetailsForMasterActivity.class, app.top().getClass());
         return app;

@@ -32,9 +32,7 @@ public class MyOrderActivityTest {
 
     /** First start, guide, password login, then the Me tab. */
     public static AppDriver login(String phone) {
-        AppDriver app = new AppDriver().launch().permissions(true).swipe("viewpager").swipe("viewpager").click("viewpager");
-        app.click("otherwaylogin").type("userphoneedt", phone).type("userpassedt", "abc123").click("startbutton");
-        return app.click("bm_me");
+        return new AppDriver().login(phone).click("bm_me");
     }
 
     /** The row of a list whose view id reads text (scrolled to as a user would), or null. */

@@ -24,7 +24,6 @@ import java.util.Map;
 
 import apiserver.ApiServer;
 
-import static com.cyravik.dongtudi.moudle.Authentication.IDCard.IdCardAutActivityTest.login;
 import static org.junit.Assert.assertEquals;
 
 /** J27: favourites, follows (organiser page, unfollow) and my business card. */
@@ -51,7 +50,7 @@ public class WDGZActivityTest {
         ApiServer.Store.add("cellect", cellect);
         ApiServer.Store.add("attention", attention);
 
-        AppDriver app = login("13900000020").click("bm_me").click("soucang_ll");
+        AppDriver app = new AppDriver().login("13900000020").click("bm_me").click("soucang_ll");
         assertEquals(1, ((RecyclerView) app.view("soucangrv")).getAdapter().getItemCount());
         assertEquals("邕江夜跑", app.text("ac_title_rv"));
 
@@ -71,7 +70,7 @@ public class WDGZActivityTest {
 
     @Test
     public void myCardHoldsWhatHomeScans() throws Exception {
-        AppDriver app = login("13800000001").click("bm_me").click("cardUserll");
+        AppDriver app = new AppDriver().login("13800000001").click("bm_me").click("cardUserll");
         assertEquals("张三", app.text("user_name"));
         Bitmap qr = ((BitmapDrawable) ((ImageView) app.view("qrcodeiv")).getDrawable()).getBitmap();
         int[] px = new int[qr.getWidth() * qr.getHeight()];
