@@ -166,6 +166,7 @@ public class CompanyAcActivity extends BaseActivity {
                 // appended. The old items stay on screen until the response arrives.
                 if (pageNum==1) {
                     companyAclistBeans.clear();
+                    companyAcAdapter.setDatas(companyAclistBeans,true);
                 }
                 // One callback serves refresh, load-more and plain reloads, so both indicators are
                 // finished whichever one started the request.
@@ -294,6 +295,16 @@ public class CompanyAcActivity extends BaseActivity {
             public void onSuccess(String result) {
                 hideLoading();
                 XiuGaiACRB xiuGaiACRB = gson.fromJson(result, XiuGaiACRB.class);
+                if (xiuGaiACRB.getCode().equals("000")){
+                    Toast.makeText(getApplicationContext(),xiuGaiACRB.getMsg(),Toast.LENGTH_SHORT).show();
+                    instance.clearUserDao();
+                    Intent gotologin = new Intent(getApplicationContext(), DefaultLoginActivity.class);
+                    startActivity(gotologin);
+                    return;
+                }else if (!xiuGaiACRB.getCode().equals("200")){
+                    toastError(xiuGaiACRB.getMsg());
+                    return;
+                }
                 //发送粘性事件，供修改页面接收
                 EventBus.getDefault().postSticky(xiuGaiACRB);
                 Intent intent =new Intent(getApplicationContext(), InitDataActivity.class);
