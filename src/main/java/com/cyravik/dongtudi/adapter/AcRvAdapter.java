@@ -243,7 +243,7 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                     tag = new ImageView[]{tag1, tag2, tag3};
 
                     //添加标签
-                    for (int j = 0; j < datas.get(0).getLocationAcList().get(position - 1).getTags().size(); j++) {
+                    for (int j = 0; datas.get(0).getLocationAcList().get(position - 1).getTags() != null && j < datas.get(0).getLocationAcList().get(position - 1).getTags().size(); j++) {
                         // Tags arrive as numeric strings; a non-numeric tag makes Integer.parseInt
                         // throw. Codes 1 to 9 each map to one label image, and the letters do not
                         // follow the codes in order (3 shows d, 5 shows c), so keep the pairs as
@@ -287,7 +287,7 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
 
 
                     // 有几个tag就根据数量显示
-                    switch (datas.get(0).getLocationAcList().get(position - 1).getTags().size()) {
+                    switch (datas.get(0).getLocationAcList().get(position - 1).getTags() == null ? 0 : datas.get(0).getLocationAcList().get(position - 1).getTags().size()) {
                         // Visibility is set after the images, so a slot hidden here may still hold
                         // an image from an earlier bind. Only counts 0 to 3 have a case; any other
                         // count leaves visibility as it was.
@@ -429,7 +429,7 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                     tag = new ImageView[]{tag1, tag2, tag3};
 
                     //添加标签
-                    for (int j = 0; j < datas.get(0).getHotAcList().get(position - datas.get(0).getLocationAcList().size() - 2).getTags().size(); j++) {
+                    for (int j = 0; datas.get(0).getHotAcList().get(position - datas.get(0).getLocationAcList().size() - 2).getTags() != null && j < datas.get(0).getHotAcList().get(position - datas.get(0).getLocationAcList().size() - 2).getTags().size(); j++) {
                         if (Integer.parseInt(datas.get(0).getHotAcList().get(position - datas.get(0).getLocationAcList().size() - 2).getTags().get(j)) == 1) {
                             tag[j].setImageResource(R.mipmap.label_a_search_activity);
                         }
@@ -468,7 +468,7 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                     }
 
                     // 有几个tag就根据数量显示
-                    switch (datas.get(0).getHotAcList().get(position - datas.get(0).getLocationAcList().size() - 2).getTags().size()) {
+                    switch (datas.get(0).getHotAcList().get(position - datas.get(0).getLocationAcList().size() - 2).getTags() == null ? 0 : datas.get(0).getHotAcList().get(position - datas.get(0).getLocationAcList().size() - 2).getTags().size()) {
                         // Same count-to-visibility rules as the nearby rows.
                         case 0:
                             tag[0].setVisibility(View.GONE);
@@ -494,17 +494,17 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                 }
             } else {
                 //热门推荐
-                if ("￥0.00".equals(datas.get(0).getHotAcList().get(position - 1).getAc_money())) {
+                if ("￥0.00".equals(datas.get(0).getHotAcList().get(position - 2).getAc_money())) {
                     ((NormalViewHolder) holder).moneyText.setText("免费");
                 } else {
-                    ((NormalViewHolder) holder).moneyText.setText(datas.get(0).getHotAcList().get(position - 1).getAc_money());
+                    ((NormalViewHolder) holder).moneyText.setText(datas.get(0).getHotAcList().get(position - 2).getAc_money());
                 }
-                ((NormalViewHolder) holder).titleText.setText(datas.get(0).getHotAcList().get(position - 1).getAc_title());
-                ((NormalViewHolder) holder).whereText.setText(datas.get(0).getHotAcList().get(position - 1).getAc_where());
-                ((NormalViewHolder) holder).timeText.setText(datas.get(0).getHotAcList().get(position - 1).getAc_time());
+                ((NormalViewHolder) holder).titleText.setText(datas.get(0).getHotAcList().get(position - 2).getAc_title());
+                ((NormalViewHolder) holder).whereText.setText(datas.get(0).getHotAcList().get(position - 2).getAc_where());
+                ((NormalViewHolder) holder).timeText.setText(datas.get(0).getHotAcList().get(position - 2).getAc_time());
 
                 // 判断活动状态
-                if (datas.get(0).getHotAcList().get(position - 1).getAc_status().equals("20")) {
+                if (datas.get(0).getHotAcList().get(position - 2).getAc_status().equals("20")) {
                     //已结束
                     ((NormalViewHolder) holder).status_start_rv.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).status_finnish_rv.setVisibility(View.VISIBLE);
@@ -512,7 +512,7 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                     ((NormalViewHolder) holder).ac_colsed.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).ac_jinxing.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).ac_jiezhi.setVisibility(View.GONE);
-                } else if (datas.get(0).getHotAcList().get(position - 1).getAc_status().equals("11")) {
+                } else if (datas.get(0).getHotAcList().get(position - 2).getAc_status().equals("11")) {
                     //可报名
                     ((NormalViewHolder) holder).status_start_rv.setVisibility(View.VISIBLE);
                     ((NormalViewHolder) holder).status_finnish_rv.setVisibility(View.GONE);
@@ -520,7 +520,7 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                     ((NormalViewHolder) holder).ac_colsed.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).ac_jinxing.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).ac_jiezhi.setVisibility(View.GONE);
-                } else if (datas.get(0).getHotAcList().get(position - 1).getAc_status().equals("10")) {
+                } else if (datas.get(0).getHotAcList().get(position - 2).getAc_status().equals("10")) {
                     //敬请期待
                     ((NormalViewHolder) holder).status_start_rv.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).status_finnish_rv.setVisibility(View.GONE);
@@ -528,7 +528,7 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                     ((NormalViewHolder) holder).ac_colsed.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).ac_jinxing.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).ac_jiezhi.setVisibility(View.GONE);
-                } else if (datas.get(0).getHotAcList().get(position - 1).getAc_status().equals("12")) {
+                } else if (datas.get(0).getHotAcList().get(position - 2).getAc_status().equals("12")) {
                     //报名截止
                     ((NormalViewHolder) holder).status_start_rv.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).status_finnish_rv.setVisibility(View.GONE);
@@ -536,7 +536,7 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                     ((NormalViewHolder) holder).ac_colsed.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).ac_jinxing.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).ac_jiezhi.setVisibility(View.VISIBLE);
-                } else if (datas.get(0).getHotAcList().get(position - 1).getAc_status().equals("13")) {
+                } else if (datas.get(0).getHotAcList().get(position - 2).getAc_status().equals("13")) {
                     //进行中
                     ((NormalViewHolder) holder).status_start_rv.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).status_finnish_rv.setVisibility(View.GONE);
@@ -544,7 +544,7 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                     ((NormalViewHolder) holder).ac_colsed.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).ac_jinxing.setVisibility(View.VISIBLE);
                     ((NormalViewHolder) holder).ac_jiezhi.setVisibility(View.GONE);
-                } else if (datas.get(0).getHotAcList().get(position - 1).getAc_status().equals("30")) {
+                } else if (datas.get(0).getHotAcList().get(position - 2).getAc_status().equals("30")) {
                     //已关闭
                     ((NormalViewHolder) holder).status_start_rv.setVisibility(View.GONE);
                     ((NormalViewHolder) holder).status_finnish_rv.setVisibility(View.GONE);
@@ -555,15 +555,15 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                 }
 
                 // Same image rules as the other item rows.
-                Glide.with(context).load(datas.get(0).getHotAcList().get(position - 1).getImage_url()).skipMemoryCache(true).into(((NormalViewHolder) holder).headimg);
+                Glide.with(context).load(datas.get(0).getHotAcList().get(position - 2).getImage_url()).skipMemoryCache(true).into(((NormalViewHolder) holder).headimg);
                 //点击事件
                 ((NormalViewHolder) holder).clickitem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (onItemClickListener != null) {
-                            // Reads the hot list at position - 1, the same index used to bind this
+                            // Reads the hot list at position - 2, the same index used to bind this
                             // row.
-                            onItemClickListener.onItemClick(v, datas.get(0).getHotAcList().get(position - 1).getAc_id());
+                            onItemClickListener.onItemClick(v, datas.get(0).getHotAcList().get(position - 2).getAc_id());
                         }
                     }
                 });
@@ -574,7 +574,7 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                         if (onStartClickListener != null) {
                             // Start clicks in this layout carry the id at the same hot index as
                             // the item click.
-                            onStartClickListener.onStartClick(v, datas.get(0).getHotAcList().get(position - 1).getAc_id());
+                            onStartClickListener.onStartClick(v, datas.get(0).getHotAcList().get(position - 2).getAc_id());
                         }
                     }
                 });
@@ -587,46 +587,46 @@ public class AcRvAdapter extends RecyclerView.Adapter<AcRvAdapter.ViewHolder> {
                 tag = new ImageView[]{tag1, tag2, tag3};
 
                 //添加标签
-                for (int j = 0; j < datas.get(0).getHotAcList().get(position - datas.get(0).getLocationAcList().size() - 2).getTags().size(); j++) {
-                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 1).getTags().get(j)) == 1) {
+                for (int j = 0; datas.get(0).getHotAcList().get(position - datas.get(0).getLocationAcList().size() - 2).getTags() != null && j < datas.get(0).getHotAcList().get(position - datas.get(0).getLocationAcList().size() - 2).getTags().size(); j++) {
+                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 2).getTags().get(j)) == 1) {
                         tag[j].setImageResource(R.mipmap.label_a_search_activity);
                     }
-                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 1).getTags().get(j)) == 2) {
+                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 2).getTags().get(j)) == 2) {
                         tag[j].setImageResource(R.mipmap.label_b_search_activity);
                     }
-                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 1).getTags().get(j)) == 3) {
+                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 2).getTags().get(j)) == 3) {
                         tag[j].setImageResource(R.mipmap.label_d_search_activity);
                     }
-                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 1).getTags().get(j)) == 4) {
+                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 2).getTags().get(j)) == 4) {
                         tag[j].setImageResource(R.mipmap.label_f_search_activity);
                     }
-                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 1).getTags().get(j)) == 5) {
+                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 2).getTags().get(j)) == 5) {
                         tag[j].setImageResource(R.mipmap.label_c_search_activity);
                     }
-                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 1).getTags().get(j)) == 6) {
+                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 2).getTags().get(j)) == 6) {
                         tag[j].setImageResource(R.mipmap.label_h_search_activity);
                     }
-                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 1).getTags().get(j)) == 7) {
+                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 2).getTags().get(j)) == 7) {
                         tag[j].setImageResource(R.mipmap.label_e_search_activity);
                     }
-                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 1).getTags().get(j)) == 8) {
+                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 2).getTags().get(j)) == 8) {
                         tag[j].setImageResource(R.mipmap.label_g_search_activity);
                     }
-                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 1).getTags().get(j)) == 9) {
+                    if (Integer.parseInt(datas.get(0).getHotAcList().get(position - 2).getTags().get(j)) == 9) {
                         tag[j].setImageResource(R.mipmap.label_i_search_activity);
                     }
 
                 }
 
                 //如果没有标签
-                if (datas.get(0).getHotAcList().get(position - 1).getTags() == null) {
+                if (datas.get(0).getHotAcList().get(position - 2).getTags() == null) {
                     tag[0].setVisibility(View.GONE);
                     tag[1].setVisibility(View.GONE);
                     tag[2].setVisibility(View.GONE);
                 }
 
                 // 有几个tag就根据数量显示
-                switch (datas.get(0).getHotAcList().get(position - 1).getTags().size()) {
+                switch (datas.get(0).getHotAcList().get(position - 2).getTags() == null ? 0 : datas.get(0).getHotAcList().get(position - 2).getTags().size()) {
                     // Same count-to-visibility rules as the other item layouts.
                     case 0:
                         tag[0].setVisibility(View.GONE);
