@@ -48,6 +48,9 @@ public class FansAdapter extends XRvPureDataAdapter<FansItemBean> {
                 male.setVisibility(View.GONE);
                 female.setVisibility(View.VISIBLE);
             }
+        }else{
+            male.setVisibility(View.GONE);
+            female.setVisibility(View.GONE);
         }
 
 
