@@ -88,6 +88,22 @@ public class WZGZAdapter extends XRvPureDataAdapter<WZGZBean> {
                 onSharellClickListener.onShareClick(position);
             }
         });
+        userac.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onAcllClickListener != null) {
+                    onAcllClickListener.onAcClick(position);
+                }
+            }
+        });
+        userfans.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onFansllClickListener != null) {
+                    onFansllClickListener.onFansClick(position);
+                }
+            }
+        });
     }
 
     public void setOnAcllClickListener(OnAcllClickListener onAcllClickListener) {
