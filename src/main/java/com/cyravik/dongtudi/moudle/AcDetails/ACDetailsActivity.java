@@ -133,8 +133,8 @@ public class ACDetailsActivity extends BaseActivity {
                 try {
                     if (url.startsWith("weixin://") // 微信
                             || url.startsWith("alipays://") // 支付宝
-                            || url.startsWith("mailto://") // 邮件
-                            || url.startsWith("tel://")) {// 电话
+                            || url.startsWith("mailto:") // 邮件
+                            || url.startsWith("tel:")) {// 电话
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                         return true;
@@ -143,6 +143,11 @@ public class ACDetailsActivity extends BaseActivity {
                     return false;
                 }
 
+                if (isHomePage(url)) {
+                    view.addJavascriptInterface(ACDetailsActivity.this, "android");
+                } else {
+                    view.removeJavascriptInterface("android");
+                }
                 Map<String, String> header = new HashMap<>();
                 header.put("Referer", BaseApplication.BASEINTER);
                 view.loadUrl(url, header);
@@ -177,7 +182,7 @@ public class ACDetailsActivity extends BaseActivity {
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         settings.setDefaultTextEncodingName("utf-8");
@@ -190,6 +195,15 @@ public class ACDetailsActivity extends BaseActivity {
         }
 
 
+    }
+
+    private boolean isHomePage(String link) {
+        String start = getIntent().getStringExtra("url");
+        if (start == null) {
+            return false;
+        }
+        String home = Uri.parse(start).getHost();
+        return home != null && home.equalsIgnoreCase(Uri.parse(link).getHost());
     }
 
     @JavascriptInterface
