@@ -67,8 +67,8 @@ public class ConsignPayActivity extends BaseActivity {
                 try {
                     if (url.startsWith("weixin://") // 微信
                             || url.startsWith("alipays://") // 支付宝
-                            || url.startsWith("mailto://") // 邮件
-                            || url.startsWith("tel://")) {// 电话
+                            || url.startsWith("mailto:") // 邮件
+                            || url.startsWith("tel:")) {// 电话
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                         return true;
@@ -77,6 +77,11 @@ public class ConsignPayActivity extends BaseActivity {
                     return false;
                 }
 
+                if (Uri.parse(BaseApplication.BASEINTER).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    view.addJavascriptInterface(ConsignPayActivity.this, "android");
+                } else {
+                    view.removeJavascriptInterface("android");
+                }
                 Map<String, String> header = new HashMap<>();
                 header.put("Referer", BaseApplication.BASEINTER);
                 view.loadUrl(url, header);
@@ -111,7 +116,7 @@ public class ConsignPayActivity extends BaseActivity {
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         settings.setDefaultTextEncodingName("utf-8");
