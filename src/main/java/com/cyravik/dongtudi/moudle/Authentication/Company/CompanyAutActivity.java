@@ -245,14 +245,16 @@ public class CompanyAutActivity extends BaseActivity {
         if (requestCode == 101
                 && resultCode == Activity.RESULT_OK) {
             final String imgurl = getPath(data.getData());
-            File file = new File(imgurl);
-            upload(file, requestCode);
+            if (imgurl != null) {
+                File file = new File(imgurl);
+                upload(file, requestCode);
+            }
 
         }
         // Camera capture: the image was written to cameraSavePath, so the result Intent's data is
         // not read.
         if (requestCode == 102
-                && resultCode == Activity.RESULT_OK) {
+                && resultCode == Activity.RESULT_OK && cameraSavePath != null) {
             File file = cameraSavePath;
             upload(file, requestCode);
 
@@ -265,8 +267,13 @@ public class CompanyAutActivity extends BaseActivity {
     public String getPath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(uri, projection, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            return null;
+        }
         return cursor.getString(column_index);
     }
     /**
