@@ -333,9 +333,14 @@ public class OfficerActivity extends BaseActivity {
         // Turns a picked content Uri into a file path through the DATA column. managedQuery ties
         // the cursor to this activity's lifecycle.
         Cursor cursor = managedQuery(uri, projection, null, null, null);
+        if (cursor == null || !cursor.moveToFirst()) {
+            return null;
+        }
         int column_index = cursor
-                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+                .getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index < 0) {
+            return null;
+        }
         return cursor.getString(column_index);
     }
 
@@ -351,11 +356,17 @@ public class OfficerActivity extends BaseActivity {
         // the result is not RESULT_OK, for example a cancelled pick, nothing is uploaded.
         if (requestCode == 20000 && resultCode == RESULT_OK) {
             String path = getPath(data.getData());
+            if (path == null) {
+                return;
+            }
             handleidImage=new File(path);
             upload(handleidImage, requestCode);
         }
         if (requestCode == 11100 && resultCode == RESULT_OK) {
             String path = getPath(data.getData());
+            if (path == null) {
+                return;
+            }
             idcardbackImage=new File(path);
             upload(idcardbackImage, requestCode);
         }
