@@ -260,6 +260,10 @@ public class OrganiztionAutActivity extends BaseActivity {
     // path.
     if (requestCode == 102 && resultCode == -1) {
       path = getPath(data.getData());
+      if (path == null) {
+        toastError("无法读取所选图片");
+        return;
+      }
       upload(new File(path), requestCode);
 
     }
@@ -276,8 +280,10 @@ public class OrganiztionAutActivity extends BaseActivity {
   public String getPath(Uri uri) {
     String[] projection = {MediaStore.Images.Media.DATA};
     Cursor cursor = managedQuery(uri, projection, null, null, null);
+    if (cursor == null || !cursor.moveToFirst()) {
+      return null;
+    }
     int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-    cursor.moveToFirst();
 
     String path = cursor.getString(column_index);
     return path;
