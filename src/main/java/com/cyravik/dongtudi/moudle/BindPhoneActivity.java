@@ -140,8 +140,8 @@ public class BindPhoneActivity extends BaseActivity {
                             return;
                         }
                         // The button is disabled while the request is in flight, so repeated taps
-                        // cannot start a second SMS request. The error path and the "200" path
-                        // enable it again.
+                        // cannot start a second SMS request. Every response path enables it
+                        // again.
                         getCheckcode.setEnabled(false);
                         getCodeHttp(phoneEt.getText().toString());
                     }
@@ -176,6 +176,7 @@ public class BindPhoneActivity extends BaseActivity {
                     // untappable until the wait ends.
                     getCheckcode.startCountDown(59);
                 } else {
+                    getCheckcode.setEnabled(true);
                     toastError(baseBean.getMsg());
                 }
             }
