@@ -128,15 +128,21 @@ public class ConsignmentActivity extends BaseActivity {
                     return;
                 }
                 // Example: partner 3 plus common 2 gives 5. That passes when conper is 5 and fails
-                // when it is 4.5. Text that is not a number throws NumberFormatException.
-                Double total = Double.parseDouble(parterperEt.getText().toString()) + Double.parseDouble(normalperEt.getText().toString());
-                Double conPercent = Double.parseDouble(conper.getText().toString());
+                // when it is 4.5. Text that is not a number is rejected with a toast.
+                Double total;
+                Double conPercent;
+                try {
+                    total = Double.parseDouble(parterperEt.getText().toString()) + Double.parseDouble(normalperEt.getText().toString());
+                    conPercent = Double.parseDouble(conper.getText().toString());
+                } catch (NumberFormatException e) {
+                    toastError("请输入正确的分润设置");
+                    return;
+                }
 
                 if (total <= conPercent) {
-                    // sqdxnow only starts the request. finish() runs at once, so the callback
-                    // arrives while this activity is finishing.
+                    // sqdxnow only starts the request. The activity stays open until the callback
+                    // reports success, so the user can retry after an error.
                     sqdxnow();
-                    finish();
                 } else {
                     toastError("请输入正确的分润设置");
                 }
@@ -176,6 +182,7 @@ public class ConsignmentActivity extends BaseActivity {
                         Intent intent = new Intent(getApplicationContext(), ConsignPayActivity.class);
                         intent.putExtra("url", url);
                         startActivity(intent);
+                        finish();
                     }
                 } else if (consignmentSQREBACK.getCode().equals("000")) {
                     Toast.makeText(getApplication(), consignmentSQREBACK.getMsg(), Toast.LENGTH_SHORT).show();
