@@ -290,7 +290,7 @@ public class FindFragment extends BaseFragment implements FindFragmentView {
      */
     private void setLl(String city_name) {
         // 第一步，创建地理编码检索实例
-        GeoCoder mSearch = GeoCoder.newInstance();
+        final GeoCoder mSearch = GeoCoder.newInstance();
         // 第二步，创建地理编码检索监听者
         OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
             @Override
@@ -309,6 +309,8 @@ public class FindFragment extends BaseFragment implements FindFragmentView {
                 } else {
                     Log.e("TEST1234测试long", "没有检索到结果");
                 }
+                // 第五步，释放地理编码检索实例
+                mSearch.destroy();
             }
 
             @Override
@@ -329,8 +331,6 @@ public class FindFragment extends BaseFragment implements FindFragmentView {
         mSearch.geocode(new GeoCodeOption()
                 .city("城市")
                 .address(city_name));
-        // 第五步，释放地理编码检索实例
-        mSearch.destroy();
     }
 
     @Override
@@ -354,12 +354,12 @@ public class FindFragment extends BaseFragment implements FindFragmentView {
         } else {
             locationCity.setText("全国");
         }
-        if (!TextUtils.isEmpty(LocationUtils.location.getLatitude() + "")) {
+        if (LocationUtils.location.getLatitude() != 0) {
             BaseApplication.getInstant().setLat(LocationUtils.location.getLatitude() + "");
         } else {
             BaseApplication.getInstant().setLat("22.827717");
         }
-        if (!TextUtils.isEmpty(LocationUtils.location.getLongitude() + "")) {
+        if (LocationUtils.location.getLongitude() != 0) {
             BaseApplication.getInstant().setLongti(LocationUtils.location.getLongitude() + "");
         } else {
             BaseApplication.getInstant().setLongti("108.33427");
@@ -557,7 +557,12 @@ public class FindFragment extends BaseFragment implements FindFragmentView {
 
     @Override
     public void getRefreshDataError(String msg) {
-
+        toastError(msg);
+        if (is_refresh_now == 1) {
+            is_refresh_now = 0;
+            refreshLayout.finishRefresh();
+        }
+        refreshLayout.finishLoadMore();
     }
 
     /**
