@@ -187,6 +187,7 @@ public class ForgetPassActivity extends BaseActivity {
                         getCheckcode.startCountDown(59);
                     } else {
                         toastError(callBack.getMsg());
+                        getCheckcode.setEnabled(true);
                     }
                 }
             });
