@@ -224,9 +224,11 @@ public class AllScActivity extends BaseActivity {
                 // Only the branch matching the requested type runs, because type is a single value
                 // of 1, 2 or 3.
                 if (type == 1) {
-                    // A new adapter is made on each reply. It wraps aclist itself, so rows already
+                    // The adapter is made once and reused. It wraps aclist itself, so rows already
                     // appended stay visible.
-                    rvFindFragmentAdapter = new RvFindFragmentAdapter(getApplicationContext(), aclist);
+                    if (rvFindFragmentAdapter == null) {
+                        rvFindFragmentAdapter = new RvFindFragmentAdapter(getApplicationContext(), aclist);
+                    }
                     SCACREBACK scacreback = gson.fromJson(backdata, SCACREBACK.class);
                     // "200" means success. "000" opens the login screen after showing the server
                     // message. Any other code only shows the message.
@@ -251,7 +253,9 @@ public class AllScActivity extends BaseActivity {
                             }
                             aclist.add(new FindAcBean(BaseApplication.INTERPHOTO + scacreback.getData().getActivityData().getDatas().get(i).getBannerImg(), scacreback.getData().getActivityData().getDatas().get(i).getAcTitle(), scacreback.getData().getActivityData().getDatas().get(i).getRegEndTime(), scacreback.getData().getActivityData().getDatas().get(i).getCity(), "￥" + scacreback.getData().getActivityData().getDatas().get(i).getCost(), scacreback.getData().getActivityData().getDatas().get(i).getState() + "", scacreback.getData().getActivityData().getDatas().get(i).getUuid(), strings));
                         }
-                        allscrv.setAdapter(rvFindFragmentAdapter);
+                        if (allscrv.getAdapter() != rvFindFragmentAdapter) {
+                            allscrv.setAdapter(rvFindFragmentAdapter);
+                        }
                         rvFindFragmentAdapter.notifyDataSetChanged();
                         rvFindFragmentAdapter.setOnItemClickListener(new RvFindFragmentAdapter.OnItemClickListener() {
                             @Override
@@ -297,14 +301,19 @@ public class AllScActivity extends BaseActivity {
                             nosc.setVisibility(View.GONE);
                         }
                         AllScActivity.this.pagenow = scnewreback.getData().getNewsData().getPageNum() + 1;
-                        newsAdapter = new NewsAdapter(getApplicationContext(), datalist);
+                        if (newsAdapter == null) {
+                            newsAdapter = new NewsAdapter(getApplicationContext(), datalist);
+                        }
                         for (int i = 0; i < scnewreback.getData().getNewsData().getDatas().size(); i++) {
                             datalist.add(new NewsScBean(scnewreback.getData().getNewsData().getDatas().get(i).getTitle(), BaseApplication.INTERPHOTO + scnewreback.getData().getNewsData().getDatas().get(i).getIndexImgesId(), scnewreback.getData().getNewsData().getDatas().get(i).getCreatrDatetime(), scnewreback.getData().getNewsData().getDatas().get(i).getUuid()));
                         }
                         // Replaces the layout manager set in findviews. The activity branch keeps
                         // the original one.
-                        allscrv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                        allscrv.setAdapter(newsAdapter);
+                        if (allscrv.getAdapter() != newsAdapter) {
+                            allscrv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                            allscrv.setAdapter(newsAdapter);
+                        }
+                        newsAdapter.notifyDataSetChanged();
                         if (!scnewreback.getData().getNewsData().isIsHasNextPage()) {
                             smartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
@@ -326,7 +335,7 @@ public class AllScActivity extends BaseActivity {
                         // The next page is recorded before the list is rebuilt, just as in the
                         // other branches.
                         AllScActivity.this.pagenow = scblreback.getData().getTribeData().getPageNum() + 1;
-                        SCBLAdapter adapter = new SCBLAdapter();
+                        SCBLAdapter adapter = allscrv.getAdapter() instanceof SCBLAdapter ? (SCBLAdapter) allscrv.getAdapter() : new SCBLAdapter();
                         if (scblreback.getData().getTribeData().getDatas().size() <= 0) {
                             smartRefreshLayout.setVisibility(View.GONE);
                             allscrv.setVisibility(View.GONE);
@@ -339,8 +348,10 @@ public class AllScActivity extends BaseActivity {
                         for (int i = 0; i < scblreback.getData().getTribeData().getDatas().size(); i++) {
                             blListBeans.add(new BlListBean(scblreback.getData().getTribeData().getDatas().get(i).getTribeName(), scblreback.getData().getTribeData().getDatas().get(i).getHeadImgId(), scblreback.getData().getTribeData().getDatas().get(i).getSynopsis(), scblreback.getData().getTribeData().getDatas().get(i).getPeopleCount() + "", scblreback.getData().getTribeData().getDatas().get(i).getUuid()));
                         }
-                        allscrv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                        allscrv.setAdapter(adapter);
+                        if (allscrv.getAdapter() != adapter) {
+                            allscrv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                            allscrv.setAdapter(adapter);
+                        }
                         // The data is given after the adapter is attached. The adapter receives
                         // blListBeans, the same list the click handler indexes.
                         adapter.setDatas(blListBeans);
