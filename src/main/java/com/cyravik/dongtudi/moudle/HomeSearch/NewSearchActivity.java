@@ -76,6 +76,7 @@ public class NewSearchActivity extends BaseActivity {
         HttpUtil.getInstance().httpPost(BaseApplication.INTERAPI + "/get", params, new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
+                hideLoading();
                 toastError(error);
             }
 
