@@ -101,7 +101,7 @@ public class AddCardActivity extends BaseActivity {
         // registers twice.
         EventBus.getDefault().register(this);
         if (checkbox1.isChecked()) {
-            checknow = 1;
+            checknow = 0;
         }
         // The two listeners keep exactly one box checked. The checked box is disabled, so the user
         // can only switch by checking the other one. Each listener calls setChecked on the other
