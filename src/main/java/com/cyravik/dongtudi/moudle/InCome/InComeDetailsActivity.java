@@ -280,6 +280,7 @@ public class InComeDetailsActivity extends BaseActivity {
         HttpUtil.getInstance().httpPost(BaseApplication.INTERAPI + "/wallet/wallet/get/paymentdetails", map, new HttpUtil.ResultCallback() {
             @Override
             public void onError(String errorMsg) {
+                hideLoading();
                 // The page number tells whether a refresh or a load-more gesture is waiting to be
                 // finished.
                 if (pageNum.equals("1")){
