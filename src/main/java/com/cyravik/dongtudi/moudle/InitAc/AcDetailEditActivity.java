@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.cyravik.dongtudi.Base.BaseActivity;
 import com.cyravik.dongtudi.Base.BaseApplication;
 import com.cyravik.dongtudi.R;
@@ -310,7 +311,15 @@ public class AcDetailEditActivity  extends BaseActivity implements View.OnClickL
                 // whatever the result, and only then is the body parsed. The code is compared as a
                 // string: "200" is success, "000" is an expired login, and anything else shows the
                 // server message.
-                final ACRB acrb= gson.fromJson(response.body().string(),ACRB.class);
+                final ACRB acrb;
+                try {
+                    acrb= gson.fromJson(response.body().string(),ACRB.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if(acrb == null || acrb.getCode() == null){
+                    return;
+                }
 
                 if(acrb.getCode().equals("200")){
                     Intent intent=new Intent(getApplicationContext(), ACDetailsActivity.class);
@@ -445,7 +454,15 @@ public class AcDetailEditActivity  extends BaseActivity implements View.OnClickL
                         hideLoading();
                     }
                 });
-                final ACRB acrb= gson.fromJson(response.body().string(),ACRB.class);
+                final ACRB acrb;
+                try {
+                    acrb= gson.fromJson(response.body().string(),ACRB.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if(acrb == null || acrb.getCode() == null){
+                    return;
+                }
 
                 if(acrb.getCode().equals("200")){
                     Intent intent=new Intent(getApplicationContext(), ACDetailsActivity.class);
