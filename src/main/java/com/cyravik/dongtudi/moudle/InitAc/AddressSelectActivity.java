@@ -116,6 +116,7 @@ public class AddressSelectActivity extends BaseActivity {
                 if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                     Toast.makeText(getApplicationContext(), "未找到地址", Toast.LENGTH_SHORT).show();
                 } else {
+                    datas.clear();
                     List<PoiInfo> list = result.getPoiList();
                     if (list != null && list.size() > 0){
                         for (int i = 0; i < list.size(); i++) {
@@ -314,6 +315,7 @@ public class AddressSelectActivity extends BaseActivity {
                     Toast.makeText(getApplicationContext(), "未找到地址", Toast.LENGTH_SHORT).show();
                 } else {
 
+                    datas.clear();
                     List<PoiInfo> poiInfos = result.getPoiList();
                     if (poiInfos != null && poiInfos.size() > 0){
                         for (int i = 0; i < poiInfos.size(); i++) {
