@@ -883,12 +883,15 @@ public class InitDataActivity extends BaseActivity {
     public void getTuiguang(TuiGunagBean tuiGunagBean1) {
         acShareicome.setText("已设置");
         tuiGunagBean = tuiGunagBean1;
-        // Agency values change only when is_check is "1"; any other value leaves them as they
-        // were.
+        // Agency values are taken when is_check is "1"; any other value clears them.
         if (tuiGunagBean.getIs_check().equals("1")) {
             agencyFee = tuiGunagBean.getTuiguangjiage();
             agencyPercent = tuiGunagBean.getTuiguangfenrun();
             isdaixiao = tuiGunagBean.getIs_check();
+        } else {
+            agencyFee = null;
+            agencyPercent = null;
+            isdaixiao = null;
         }
     }
 
