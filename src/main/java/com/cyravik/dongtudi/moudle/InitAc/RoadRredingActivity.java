@@ -177,6 +177,7 @@ public class RoadRredingActivity extends BaseActivity {
             .remove();
         coorDataBeanList.remove(position);
         coorLatLngDataReplaces.remove(position);
+        coorAdapter.setDatas(coorDataBeanList, true);
         coortionImage.setVisibility(View.VISIBLE);
         RoadRredingActivity.this.position = position;
       }
