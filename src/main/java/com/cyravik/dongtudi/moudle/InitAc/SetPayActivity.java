@@ -83,7 +83,7 @@ public class SetPayActivity extends BaseActivity {
 
 
     /**
-     * Row index of the ticket being added. getTitcketType uses it to find the row to fill in.
+     * Row index of the ticket being added or edited. getTitcketType uses it to find the row to fill in.
      */
     int test2;
 
@@ -197,8 +197,9 @@ public class SetPayActivity extends BaseActivity {
 
             //去添加票种
             case R.id.addpz_tx:
-                // Incremented before the check and rolled back when over the limit. For example,
-                // 10 becomes 11, which is over 10, so a toast is shown and it goes back to 10.
+                // Incremented for the check and always rolled back. getTitcketType raises it once
+                // the new ticket arrives. For example, 10 becomes 11, which is over 10, so a toast
+                // is shown and it goes back to 10.
                 titcketcount++;
 
                 if (titcketcount <= titcketNumberMax) {
@@ -208,6 +209,7 @@ public class SetPayActivity extends BaseActivity {
                     intent2222.putExtra("titcketcount", titcketcount - 1);
                     intent2222.putExtra("ischange", "0");
                     test2 = titcketcount - 1;
+                    titcketcount--;
                     startActivity(intent2222);
                 } else {
                     toastError("票种过多！");
@@ -259,7 +261,7 @@ public class SetPayActivity extends BaseActivity {
 
 
     /**
-     * Each listener keeps the row index `test` as it was when the row was created.
+     * Each listener looks up the row's current index, since earlier rows may have been deleted.
      */
     private void add_view(int test, NewTicketMode newTicketMode) {
         // Inflated without a parent. The container's addView supplies the layout params.
@@ -269,21 +271,22 @@ public class SetPayActivity extends BaseActivity {
         deleteview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The ticket is removed from ticketlist by object, but the view is removed by the
-                // captured index.
+                // deletethisView finds the row's current index from childView.
                 deletethisView(childView, test, newTicketMode);
             }
         });
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView titcket_title = (TextView) rlContianer.getChildAt(test).findViewById(R.id.new_titcket_title);
-                TextView titcketprice = (TextView) rlContianer.getChildAt(test).findViewById(R.id.new_titicket_text);
-                TextView titcketnumber = (TextView) rlContianer.getChildAt(test).findViewById(R.id.number);
-                TextView titcketiskaipiao = (TextView) rlContianer.getChildAt(test).findViewById(R.id.kaipiao);
+                int index = rlContianer.indexOfChild(childView);
+                test2 = index;
+                TextView titcket_title = (TextView) rlContianer.getChildAt(index).findViewById(R.id.new_titcket_title);
+                TextView titcketprice = (TextView) rlContianer.getChildAt(index).findViewById(R.id.new_titicket_text);
+                TextView titcketnumber = (TextView) rlContianer.getChildAt(index).findViewById(R.id.number);
+                TextView titcketiskaipiao = (TextView) rlContianer.getChildAt(index).findViewById(R.id.kaipiao);
 
                 Intent intent222 = new Intent(getApplicationContext(), EditTiticketActivity.class);
-                intent222.putExtra("titcketcount", test);
+                intent222.putExtra("titcketcount", index);
                 intent222.putExtra("ischange", "1");
                 intent222.putExtra("titckettitle", titcket_title.getText().toString());
                 intent222.putExtra("titcketnumber", titcketnumber.getText().toString());
@@ -303,13 +306,14 @@ public class SetPayActivity extends BaseActivity {
 
 
     /**
-     * Removes the ticket from ticketlist by identity, and from viewslist and rlContianer by
+     * Removes the ticket from ticketlist, viewslist and rlContianer by the row's current
      * position. It also lowers titcketcount so another type can be added.
      */
     private void deletethisView(View childView, int test, NewTicketMode newTicketMode) {
-        ticketlist.remove(newTicketMode);
-        viewslist.remove(test);
-        rlContianer.removeViewAt(test);
+        int index = viewslist.indexOf(childView);
+        ticketlist.remove(index + 1);
+        viewslist.remove(index);
+        rlContianer.removeView(childView);
         titcketcount--;
 
     }
@@ -323,7 +327,7 @@ public class SetPayActivity extends BaseActivity {
     /**
      * Receives an edited or new ticket type. An is_change of "0" with mode number "-1" replaces
      * the default at index 0. Any other "0" adds a row and appends to the list. Otherwise the row
-     * and list entry at test2 are overwritten.
+     * at test2 and list entry test2 + 1 are overwritten.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getTitcketType(NewTicketMode newTicketMode) {
@@ -360,6 +364,7 @@ public class SetPayActivity extends BaseActivity {
                 number.setText(newTicketMode.getTicket_number());
                 kaipiao.setText(newTicketMode.getInvoices());
                 ticketlist.add(newTicketMode);
+                titcketcount++;
             }
 
         } else {
@@ -377,8 +382,8 @@ public class SetPayActivity extends BaseActivity {
             }
             number.setText(newTicketMode.getTicket_number());
             kaipiao.setText(newTicketMode.getInvoices());
-            // Uses test2 as the ticketlist index, the same index that was used for the row.
-            ticketlist.set(test2, newTicketMode);
+            // Row test2 is ticketlist entry test2 + 1, after the default.
+            ticketlist.set(test2 + 1, newTicketMode);
         }
 
 
