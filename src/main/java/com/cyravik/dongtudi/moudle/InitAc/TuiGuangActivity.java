@@ -126,9 +126,9 @@ public class TuiGuangActivity extends BaseActivity {
         }
         //分润价格没有输入时提交默认0
         if (TextUtils.isEmpty(fenrunpriceEt.getText().toString())) {
-            EventBus.getDefault().post(new TuiGunagBean("1", "0", ""+fenrunbiliEt.getText().toString()));
+            EventBus.getDefault().post(new TuiGunagBean(String.valueOf(is_checked), "0", ""+fenrunbiliEt.getText().toString()));
         }else {
-            EventBus.getDefault().post(new TuiGunagBean("1", ""+fenrunpriceEt.getText().toString(), ""+fenrunbiliEt.getText().toString()));
+            EventBus.getDefault().post(new TuiGunagBean(String.valueOf(is_checked), ""+fenrunpriceEt.getText().toString(), ""+fenrunbiliEt.getText().toString()));
         }
         // The screen closes only after the post, so subscribers get the result first.
         finish();
