@@ -188,6 +188,8 @@ public class DefaultLoginActivity extends BaseActivity implements PlatformAction
                             uponImage(imgname, file);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideLoading();
+                            Toast.makeText(DefaultLoginActivity.this, "头像保存失败", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -286,6 +288,7 @@ public class DefaultLoginActivity extends BaseActivity implements PlatformAction
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return file;
     }
