@@ -227,6 +227,7 @@ public class LoginActivity extends BaseActivity implements LoginView, PlatformAc
             getCheckCodeTx.startCountDown(59L);//开始倒计时
             getCheckCodeTx.setEnabled(true);
         } else {
+            hideLoading();
             getCheckCodeTx.setEnabled(true);
             toastError(baseBean.getMsg());
         }
@@ -401,6 +402,8 @@ public class LoginActivity extends BaseActivity implements LoginView, PlatformAc
                             uponImage(filename, file);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideLoading();
+                            Toast.makeText(LoginActivity.this, "头像保存失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -490,6 +493,7 @@ public class LoginActivity extends BaseActivity implements LoginView, PlatformAc
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return txtFile;
     }
