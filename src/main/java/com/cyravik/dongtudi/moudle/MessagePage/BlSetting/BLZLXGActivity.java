@@ -236,7 +236,9 @@ public class BLZLXGActivity extends BaseActivity {
         map.put("tribeId",trideId);
         map.put("synopsis",""+addContent.getText().toString());
         map.put("token",greenDaoManager.getUser().getSignature());
-        map.put("triLocation",""+address);
+        if (address != null) {
+            map.put("triLocation",""+address);
+        }
         map.put("triName",""+blTitleEt.getText().toString());
         HttpUtil.getInstance().httpPost(BaseApplication.INTERAPI+"/tribe/update", map, new HttpUtil.ResultCallback() {
             @Override
