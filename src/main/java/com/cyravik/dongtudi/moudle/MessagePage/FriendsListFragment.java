@@ -80,6 +80,9 @@ public class FriendsListFragment extends BaseFragment {
             @Override
             public void onSuccess(String msg) {
                 hideLoading();
+                if (mContactModels == null) {
+                    return;
+                }
                 FriendsListBean bean = gson.fromJson(msg, FriendsListBean.class);
                 // The lists are replaced only on code "200". Any other code leaves the previous
                 // entries shown with no message.
