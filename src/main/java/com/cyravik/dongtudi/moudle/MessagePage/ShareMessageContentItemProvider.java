@@ -74,6 +74,7 @@ public class ShareMessageContentItemProvider extends IContainerItemProvider.Mess
                         .into(holder.iv_item1_img);
             } else {
                 // A null or empty image string falls back to the launcher icon as background.
+                holder.iv_item1_img.setImageDrawable(null);
                 holder.iv_item1_img.setBackgroundResource(R.mipmap.ic_launcher2);
             }
         }
