@@ -347,6 +347,9 @@ public class PosterActivity extends BaseActivity implements View.OnClickListener
 
         } catch (IOException e) {
             e.printStackTrace();
+            myCaptureFile.delete();
+            Toast.makeText(PosterActivity.this, "保存失败!", Toast.LENGTH_SHORT).show();
+            return;
         }
         //发送广播通知系统图库刷新数据
         Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -363,6 +366,9 @@ public class PosterActivity extends BaseActivity implements View.OnClickListener
         // The poster is saved silently first so the file exists at the path handed to the share
         // sheet. That path must match savePicture's "/test" folder and nameFile.
         savepic(1);
+        if (!new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/test/" + nameFile).exists()) {
+            return;
+        }
         OnekeyShare oks = new OnekeyShare();
         //关闭sso授权
         oks.disableSSOWhenAuthorize();
