@@ -144,7 +144,9 @@ public class SideBarActivity extends BaseActivity {
         }
         // Sorting again keeps each letter group together, which the adapter's headings depend on.
         Collections.sort(mSortList, new PinYinComparator());
-        adapter.updateListView(mSortList);
+        if (adapter != null) {
+            adapter.updateListView(mSortList);
+        }
     }
 
     private void initData() {
