@@ -55,8 +55,8 @@ public class BannerPageActivity extends BaseActivity {
                 try {
                     if (url.startsWith("weixin://") // 微信
                             || url.startsWith("alipays://") // 支付宝
-                            || url.startsWith("mailto://") // 邮件
-                            || url.startsWith("tel://")) {// 电话
+                            || url.startsWith("mailto:") // 邮件
+                            || url.startsWith("tel:")) {// 电话
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         return true;
                     }
