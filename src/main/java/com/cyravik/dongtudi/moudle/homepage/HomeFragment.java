@@ -25,6 +25,7 @@ import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.cyravik.dongtudi.Activity.QRCodeEvent;
 import com.cyravik.dongtudi.Base.BaseApplication;
 import com.cyravik.dongtudi.Base.BaseFragment;
@@ -204,13 +205,13 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, View
         } else {
             locationCity.setText(String.valueOf("全国"));
         }
-        if (!TextUtils.isEmpty(LocationUtils.location.getLatitude() + "")) {
+        if (LocationUtils.location.getLatitude() != 0) {
             BaseApplication.getInstant().setLat(LocationUtils.location.getLatitude() + "");
 
         } else {
             BaseApplication.getInstant().setLat("22.827717");
         }
-        if (!TextUtils.isEmpty(LocationUtils.location.getLongitude() + "")) {
+        if (LocationUtils.location.getLongitude() != 0) {
             BaseApplication.getInstant().setLongti(LocationUtils.location.getLongitude() + "");
 
         } else {
@@ -378,6 +379,9 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, View
         hideLoading();
         final HomeNewsBean homeNewsBean = gson.fromJson(toString, HomeNewsBean.class);
         if (homeNewsBean.getCode().equals("200")) {
+            if (homeNewsBean.getData().getHomenewslist().size() < 4) {
+                return;
+            }
             Glide.with(getActivity()).load(BaseApplication.INTERPHOTO + homeNewsBean.getData().getHomenewslist().get(0).getHomenewsimg()).skipMemoryCache(true).into(news_image1);
             Glide.with(getActivity()).load(BaseApplication.INTERPHOTO + homeNewsBean.getData().getHomenewslist().get(1).getHomenewsimg()).skipMemoryCache(true).into(news_image2);
             Glide.with(getActivity()).load(BaseApplication.INTERPHOTO + homeNewsBean.getData().getHomenewslist().get(2).getHomenewsimg()).skipMemoryCache(true).into(news_image3);
@@ -477,6 +481,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, View
                     BaseApplication.getInstant().setLongti(result.getLocation().longitude + "");
 
                 }
+                geocoder.destroy();
             }
 
             //返回逆地理编码结果，不做处理
@@ -488,7 +493,6 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, View
         geocoder.geocode(new GeoCodeOption()
                 .city("城市")
                 .address(locationMessage));
-        geocoder.destroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -503,7 +507,15 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, View
             intent.putExtra("url", qrCodeEvent.getQrdata().toString());
             startActivity(intent);
         } else {
-            BaseQRBean baseQRBean = gson.fromJson(qrCodeEvent.getQrdata(), BaseQRBean.class);
+            BaseQRBean baseQRBean;
+            try {
+                baseQRBean = gson.fromJson(qrCodeEvent.getQrdata(), BaseQRBean.class);
+            } catch (JsonSyntaxException e) {
+                return;
+            }
+            if (baseQRBean == null) {
+                return;
+            }
             if ("ticket".equals(baseQRBean.getType())) {
                 TicketQRBean ticketQRBean = gson.fromJson(qrCodeEvent.getQrdata(), TicketQRBean.class);
                 Intent intent = new Intent(getContext(), TicketConfirmActivity.class);
