@@ -1,6 +1,7 @@
 package com.cyravik.dongtudi.moudle.mepage.GeRen;
 
 import android.content.Intent;
+import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
@@ -105,7 +106,9 @@ public class GZZBFXQActivity extends BaseActivity {
                     ZBFXQAdapter zbfxqAdapter = new ZBFXQAdapter(getApplicationContext(),
                             dataBeans, zbfreback.getData().getUName(), zbfreback.getData().getActivityCount() + "",
                             zbfreback.getData().getAttentionCount() + "", zbfreback.getData().getHeadImgId(), zbfreback.getData().getUserSynopsis());
+                    Parcelable listState = zbfrv.getLayoutManager().onSaveInstanceState();
                     zbfrv.setAdapter(zbfxqAdapter);
+                    zbfrv.getLayoutManager().onRestoreInstanceState(listState);
                     // Without a next page, the footer stops offering load-more. Otherwise it is
                     // re-enabled.
                     if (!zbfreback.getData().getActivityList().isIsHasNextPage()) {
