@@ -152,6 +152,9 @@ public class MyOrderActivity extends BaseActivity {
         // change.
         if (page == 1) {
             orderItemList.clear();
+            if (orderAdapter != null) {
+                orderAdapter.setDatas(orderItemList, true);
+            }
         }
         loading("加载中...");
         GreenDaoManager daoManager = GreenDaoManager.getInstance(MyOrderActivity.this);
