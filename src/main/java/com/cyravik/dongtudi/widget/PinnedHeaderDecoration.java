@@ -18,6 +18,32 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
     private RecyclerView.ViewHolder headerHolder;
     private int headerType = -1;
     private int headerPosition = -1;
+    private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            headerPosition = -1;
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            headerPosition = -1;
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            headerPosition = -1;
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            headerPosition = -1;
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            headerPosition = -1;
+        }
+    };
 
     public void registerTypePinnedHeader(int viewType, PinnedHeaderCreator creator) {
         creators.put(viewType, creator);
@@ -41,6 +67,12 @@ public class PinnedHeaderDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int type = adapter.getItemViewType(position);
+        if (headerAdapter != adapter) {
+            if (headerAdapter != null) {
+                headerAdapter.unregisterAdapterDataObserver(dataObserver);
+            }
+            adapter.registerAdapterDataObserver(dataObserver);
+        }
         if (headerHolder == null || headerAdapter != adapter || headerType != type) {
             headerHolder = adapter.createViewHolder(parent, type);
             headerAdapter = adapter;
