@@ -357,11 +357,17 @@ public class IdCardAutActivity extends BaseActivity {
         // codes upload cameraSavePath, which the camera wrote through EXTRA_OUTPUT.
         if (requestCode == 20000 && resultCode == RESULT_OK) {
             String path = getPath(data.getData());
+            if (path == null) {
+                return;
+            }
             handleidImage = new File(path);
             upload(handleidImage, requestCode);
         }
         if (requestCode == 11100 && resultCode == RESULT_OK) {
             String path = getPath(data.getData());
+            if (path == null) {
+                return;
+            }
             idcardbackImage = new File(path);
             upload(idcardbackImage, requestCode);
         }
@@ -384,8 +390,10 @@ public class IdCardAutActivity extends BaseActivity {
     public String getPath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(uri, projection, null, null, null);
+        if (cursor == null || !cursor.moveToFirst()) {
+            return null;
+        }
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
         return cursor.getString(column_index);
     }
 
