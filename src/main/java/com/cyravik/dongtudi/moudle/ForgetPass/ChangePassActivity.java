@@ -192,6 +192,7 @@ Gson gson=new Gson();
 
                 } else {
                     toastError(callBack.getMsg());
+                    getCheckcode.setEnabled(true);
                 }
             }
         });
