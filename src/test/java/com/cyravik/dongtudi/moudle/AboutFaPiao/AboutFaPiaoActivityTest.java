@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J22: invoices for paid orders (company with tax number, then personal), each order once, and the records. */
+/** Invoices for paid orders (company with tax number, then personal), each order once, and the records. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutFaPiaoActivityTest {
 

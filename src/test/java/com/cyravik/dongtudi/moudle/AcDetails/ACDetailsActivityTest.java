@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: an activity's page from the Find tab, its share text and sharing, and what its page script calls. */
+/** An activity's page from the Find tab, its share text and sharing, and what its page script calls. */
 @RunWith(RobolectricTestRunner.class)
 public class ACDetailsActivityTest {
 

@@ -22,7 +22,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J01: first start (guide, permissions), later starts (still image, then login or main), the four tabs. */
+/** First start (guide, permissions), later starts (still image, then login or main), the four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class BootPageActivityTest {
 

@@ -22,7 +22,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: a ticket's QR scanned by the organiser opens its check; a ticket is checked once; the check records. */
+/** A ticket's QR scanned by the organiser opens its check; a ticket is checked once; the check records. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketConfirmActivityTest {
 

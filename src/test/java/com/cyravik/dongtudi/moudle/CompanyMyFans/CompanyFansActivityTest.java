@@ -13,7 +13,7 @@ import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** J27 fans and J28 customer-service call, from the organiser's Me page. */
+/** Fans and the customer-service call, from the organiser's Me page. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyFansActivityTest {
 

@@ -18,7 +18,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J16: applying to resell an activity from its page, with the share checks, the fee's payment page or at once when free. */
+/** Applying to resell an activity from its page, with the share checks, the fee's payment page or at once when free. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsignmentActivityTest {
 

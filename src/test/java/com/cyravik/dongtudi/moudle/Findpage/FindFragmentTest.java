@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J11: the Find tab's filters, paging and search box. */
+/** The Find tab's filters, paging and search box. */
 @RunWith(RobolectricTestRunner.class)
 public class FindFragmentTest {
 

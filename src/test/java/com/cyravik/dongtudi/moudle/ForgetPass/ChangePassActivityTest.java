@@ -14,7 +14,7 @@ import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** J07: from the settings, change the password and re-bind the phone (SMS codes), then log in with both. */
+/** From the settings, change the password and re-bind the phone (SMS codes), then log in with both. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePassActivityTest {
 

@@ -15,7 +15,7 @@ import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** J06: reset a forgotten password by SMS code, then log in with the new one. */
+/** Reset a forgotten password by SMS code, then log in with the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPassActivityTest {
 

@@ -11,7 +11,7 @@ import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** J28: the help centre's topics and a topic's questions. */
+/** The help centre's topics and a topic's questions. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpMeActivityTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J12: search from the home tab: activities, news and tribes; the empty box; an expired login. */
+/** Search from the home tab: activities, news and tribes; the empty box; an expired login. */
 @RunWith(RobolectricTestRunner.class)
 public class AllScActivityTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J23: the wallet summed from the payment records, and its details filtered to the last month; the withdrawal gate. */
+/** The wallet summed from the payment records, and its details filtered to the last month; the withdrawal gate. */
 @RunWith(RobolectricTestRunner.class)
 public class InComeActivityTest {
 

@@ -20,7 +20,7 @@ import static com.cyravik.dongtudi.moudle.mepage.GeRen.MyOrderActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24: a verified organiser binds a bank card and withdraws within the available balance. */
+/** A verified organiser binds a bank card and withdraws within the available balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WithCashActivityTest {
 

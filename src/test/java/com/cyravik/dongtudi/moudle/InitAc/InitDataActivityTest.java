@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J17 publish an activity through the whole form; J18 preview and resume a draft, edit a published one (its road book
+/** Publish an activity through the whole form; preview and resume a draft, edit a published one (its road book
  *  stays); the form's date rules. */
 @RunWith(RobolectricTestRunner.class)
 public class InitDataActivityTest {

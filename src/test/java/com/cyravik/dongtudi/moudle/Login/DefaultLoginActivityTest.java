@@ -16,7 +16,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J02: WeChat sign-in (cancelled while no WeChat identity is set), then the user's own data. */
+/** WeChat sign-in (cancelled while no WeChat identity is set), then the user's own data. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultLoginActivityTest {
 

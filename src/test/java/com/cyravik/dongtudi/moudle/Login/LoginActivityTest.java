@@ -15,7 +15,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J03, J04: log in by password (an empty field, a wrong password) and by SMS code. */
+/** Log in by password (an empty field, a wrong password) and by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

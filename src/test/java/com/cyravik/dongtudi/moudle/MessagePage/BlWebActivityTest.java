@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J32: a tribe's page from search; joining a free tribe opens its group chat, a paid join leaves an unpaid order. */
+/** A tribe's page from search; joining a free tribe opens its group chat, a paid join leaves an unpaid order. */
 @RunWith(RobolectricTestRunner.class)
 public class BlWebActivityTest {
 

@@ -24,7 +24,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31: create a free tribe and a paid one (date range), listed under my tribes; the create screens' checks. */
+/** Create a free tribe and a paid one (date range), listed under my tribes; the create screens' checks. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateBlActivityTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J29: chat through the IM stand-in: a friend's private chat (texts, a received activity card), a tribe's group chat with @. */
+/** Chat through the IM stand-in: a friend's private chat (texts, a received activity card), a tribe's group chat with @. */
 @RunWith(RobolectricTestRunner.class)
 public class TalkActivityTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J30: nearby people who are not friends, as a list and on the map; a friend request from there. */
+/** Nearby people who are not friends, as a list and on the map; a friend request from there. */
 @RunWith(RobolectricTestRunner.class)
 public class FuJinFriendsActivityTest {
 

@@ -13,7 +13,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J30: accepting a friend request: the new friend leaves the nearby list and joins the letter-sorted friends list. */
+/** Accepting a friend request: the new friend leaves the nearby list and joins the letter-sorted friends list. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendsActivityTest {
 

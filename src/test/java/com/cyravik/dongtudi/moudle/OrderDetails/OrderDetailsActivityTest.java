@@ -25,7 +25,7 @@ import static com.cyravik.dongtudi.moudle.mepage.GeRen.MyOrderActivityTest.login
 import static com.cyravik.dongtudi.moudle.mepage.GeRen.MyOrderActivityTest.row;
 import static org.junit.Assert.assertEquals;
 
-/** J21: an order's detail, its sign-up form data, and its e-ticket, whose QR the organiser's home-page scan reads back. */
+/** An order's detail, its sign-up form data, and its e-ticket, whose QR the organiser's home-page scan reads back. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
 

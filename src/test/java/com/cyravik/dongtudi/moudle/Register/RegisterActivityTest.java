@@ -15,7 +15,7 @@ import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** J05: register (an empty field, a wrong code shows the server's message), log in, later starts go to main. */
+/** Register (an empty field, a wrong code shows the server's message), log in, later starts go to main. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

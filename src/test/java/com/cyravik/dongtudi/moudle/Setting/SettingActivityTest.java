@@ -16,7 +16,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J26 settings: the message mode is kept, the user agreement shows, log out ends the session for later starts. */
+/** Settings: the message mode is kept, the user agreement shows, log out ends the session for later starts. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -20,7 +20,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J15: signing up from an activity's page with a chosen ticket and the form's fields, choosing how to pay, and the order's payment page, which leaves it unpaid. */
+/** Signing up from an activity's page with a chosen ticket and the form's fields, choosing how to pay, and the order's payment page, which leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SigninPayActivityTest {
 

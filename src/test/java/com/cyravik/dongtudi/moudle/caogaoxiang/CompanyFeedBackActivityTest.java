@@ -14,7 +14,7 @@ import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** J28: feedback needs a question of ten characters or more; the phone is optional. */
+/** Feedback needs a question of ten characters or more; the phone is optional. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyFeedBackActivityTest {
 

@@ -21,7 +21,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J08 the home feed and its banners; J09 choosing the city. */
+/** The home feed and its banners; choosing the city. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

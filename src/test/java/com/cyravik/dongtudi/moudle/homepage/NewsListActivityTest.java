@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the news list (paging, search), a news page and sharing it. */
+/** The news list (paging, search), a news page and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListActivityTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: the organiser's activities (status filter, search), one activity's statistics, sign-ups, promotion and announcement. */
+/** The organiser's activities (status filter, search), one activity's statistics, sign-ups, promotion and announcement. */
 @RunWith(RobolectricTestRunner.class)
 public class ACGKActivityTest {
 

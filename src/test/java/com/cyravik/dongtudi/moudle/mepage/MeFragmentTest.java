@@ -13,7 +13,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J26: the personal Me page and its data screen, the switch to the organiser page, kept for later starts, and back. */
+/** The personal Me page and its data screen, the switch to the organiser page, kept for later starts, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
 

@@ -21,7 +21,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J25: a new user applies for personal verification with two gallery photos; the agreement must be ticked. */
+/** A new user applies for personal verification with two gallery photos; the agreement must be ticked. */
 @RunWith(RobolectricTestRunner.class)
 public class IdCardAutActivityTest {
 

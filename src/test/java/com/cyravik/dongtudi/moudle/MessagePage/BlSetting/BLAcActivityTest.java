@@ -21,7 +21,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J35: a tribe's activities: the owner shares one with the agency link and sees all results; a member sees only theirs. */
+/** A tribe's activities: the owner shares one with the agency link and sees all results; a member sees only theirs. */
 @RunWith(RobolectricTestRunner.class)
 public class BLAcActivityTest {
 

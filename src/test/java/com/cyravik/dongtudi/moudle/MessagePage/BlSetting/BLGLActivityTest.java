@@ -19,7 +19,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34: the owner posts an announcement (not without a title), makes a member a partner and edits the tribe. */
+/** The owner posts an announcement (not without a title), makes a member a partner and edits the tribe. */
 @RunWith(RobolectricTestRunner.class)
 public class BLGLActivityTest {
 

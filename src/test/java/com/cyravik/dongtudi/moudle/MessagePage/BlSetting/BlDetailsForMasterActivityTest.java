@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J33: a tribe's page from its group chat: members, intro, QR (scanned back), announcements, share; a member leaves. */
+/** A tribe's page from its group chat: members, intro, QR (scanned back), announcements, share; a member leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class BlDetailsForMasterActivityTest {
 

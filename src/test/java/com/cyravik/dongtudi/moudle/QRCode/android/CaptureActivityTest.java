@@ -28,7 +28,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J10: the home tab's scanner reads QR codes the app makes and opens what they name. */
+/** The home tab's scanner reads QR codes the app makes and opens what they name. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J21: the Me page's order rows open the list on their filter; cancel an order, pay, cancel a sign-up under its refund rule. */
+/** The Me page's order rows open the list on their filter; cancel an order, pay, cancel a sign-up under its refund rule. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
 

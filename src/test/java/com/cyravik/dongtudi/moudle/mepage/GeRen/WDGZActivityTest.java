@@ -26,7 +26,7 @@ import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** J27: favourites, follows (organiser page, unfollow) and my business card. */
+/** Favourites, follows (organiser page, unfollow) and my business card. */
 @RunWith(RobolectricTestRunner.class)
 public class WDGZActivityTest {
 
