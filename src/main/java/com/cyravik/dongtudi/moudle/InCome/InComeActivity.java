@@ -75,6 +75,7 @@ public class InComeActivity extends BaseActivity {
         HttpUtil.getInstance().httpPost(BaseApplication.INTERAPI+"/wallet/wallet/get", map, new HttpUtil.ResultCallback() {
             @Override
             public void onError(String msg) {
+                hideLoading();
                 toastError(msg);
             }
 
