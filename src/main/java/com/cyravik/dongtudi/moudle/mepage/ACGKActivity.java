@@ -75,6 +75,7 @@ public class ACGKActivity extends BaseActivity {
                 .httpGet(BaseApplication.INTERAPI + "/activity/view?activityId=" + activityId, new HttpUtil.ResultCallback() {
                     @Override
                     public void onError(String requestUrl) {
+                        hideLoading();
                         toastError(requestUrl);
                     }
 
