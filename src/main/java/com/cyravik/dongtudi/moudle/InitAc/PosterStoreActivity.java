@@ -69,6 +69,7 @@ public class PosterStoreActivity extends BaseActivity {
         HttpUtil.getInstance().httpPost(BaseApplication.INTERAPI + "/syscode/valid", httpparams, new HttpUtil.ResultCallback() {
             @Override
             public void onError(String error) {
+                hideLoading();
                 toastError(error);
             }
 
