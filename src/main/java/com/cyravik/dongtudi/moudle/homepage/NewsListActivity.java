@@ -107,6 +107,7 @@ public class NewsListActivity extends BaseActivity {
                 // list empty.
                 if (pageNum==1){
                     datalist.clear();
+                    newListAdapter.setDatas(datalist,true);
                 }
                 NewsListBean bean=new Gson().fromJson(json,NewsListBean.class);
                 if ("200".equals(bean.getCode())) {
