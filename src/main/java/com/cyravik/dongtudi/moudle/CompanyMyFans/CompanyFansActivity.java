@@ -149,6 +149,7 @@ public class CompanyFansActivity extends BaseActivity {
                 // refresh, search or filter) replaces the list, and any later page appends to it.
                 if (pageNum == 1) {
                     fansItemBeans.clear();
+                    fansAdapter.setDatas(fansItemBeans, true);
                 }
                 hideLoading();
                 FansRebackBean fearbackbean = gson.fromJson(message, FansRebackBean.class);
