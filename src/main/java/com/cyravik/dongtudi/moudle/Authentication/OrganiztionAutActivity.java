@@ -256,9 +256,8 @@ public class OrganiztionAutActivity extends BaseActivity {
     super.onActivityResult(requestCode, resultCode, data);
 
     String path;
-    // -1 is Activity.RESULT_OK. For the gallery, the returned content Uri is turned into a file
-    // path.
-    if (requestCode == 102 && resultCode == -1) {
+    // For the gallery, the returned content Uri is turned into a file path.
+    if (requestCode == 102 && resultCode == RESULT_OK) {
       path = getPath(data.getData());
       if (path == null) {
         toastError("无法读取所选图片");
@@ -268,7 +267,7 @@ public class OrganiztionAutActivity extends BaseActivity {
 
     }
     // For the camera, the image is read from the path chosen in goCamera, not from data.
-    if (requestCode == 103 && resultCode == -1) {
+    if (requestCode == 103 && resultCode == RESULT_OK) {
       upload(cameraSavePath, requestCode);
     }
   }
