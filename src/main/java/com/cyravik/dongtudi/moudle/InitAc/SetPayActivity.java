@@ -85,7 +85,7 @@ public class SetPayActivity extends BaseActivity {
     /**
      * Row index of the ticket being added or edited. getTitcketType uses it to find the row to fill in.
      */
-    int test2;
+    int editRow;
 
     @Override
     protected void init() {
@@ -190,9 +190,9 @@ public class SetPayActivity extends BaseActivity {
 
             //点击跳到退款设置
             case R.id.gotorefund_ll:
-                Intent intent2 = new Intent(getApplicationContext(), ReFundSettingActivity.class);
-                intent2.putExtra("selectType", refundmode_id);
-                startActivity(intent2);
+                Intent refundIntent = new Intent(getApplicationContext(), ReFundSettingActivity.class);
+                refundIntent.putExtra("selectType", refundmode_id);
+                startActivity(refundIntent);
                 break;
 
             //去添加票种
@@ -203,14 +203,14 @@ public class SetPayActivity extends BaseActivity {
                 titcketcount++;
 
                 if (titcketcount <= titcketNumberMax) {
-                    Intent intent2222 = new Intent(getApplicationContext(), EditTiticketActivity.class);
+                    Intent addIntent = new Intent(getApplicationContext(), EditTiticketActivity.class);
                     // The new row's index in rlContianer. With no extra rows yet, titcketcount
                     // becomes 1 and the index is 0.
-                    intent2222.putExtra("titcketcount", titcketcount - 1);
-                    intent2222.putExtra("ischange", "0");
-                    test2 = titcketcount - 1;
+                    addIntent.putExtra("titcketcount", titcketcount - 1);
+                    addIntent.putExtra("ischange", "0");
+                    editRow = titcketcount - 1;
                     titcketcount--;
-                    startActivity(intent2222);
+                    startActivity(addIntent);
                 } else {
                     toastError("票种过多！");
                     titcketcount--;
@@ -227,21 +227,21 @@ public class SetPayActivity extends BaseActivity {
 
             case R.id.titcket_ll:
 
-                Intent intent22222 = new Intent(getApplicationContext(), EditTiticketActivity.class);
+                Intent defaultIntent = new Intent(getApplicationContext(), EditTiticketActivity.class);
                 // -1 marks the default ticket type rather than a row.
-                intent22222.putExtra("titcketcount", -1);
-                intent22222.putExtra("ischange", "0");
-                intent22222.putExtra("titckettitle", default_title.getText().toString());
-                intent22222.putExtra("titcketnumber", firstView.getText().toString());
+                defaultIntent.putExtra("titcketcount", -1);
+                defaultIntent.putExtra("ischange", "0");
+                defaultIntent.putExtra("titckettitle", default_title.getText().toString());
+                defaultIntent.putExtra("titcketnumber", firstView.getText().toString());
                 if (titicketText.getText().toString().equals("免费")) {
-                    intent22222.putExtra("titcketprice", "0");
+                    defaultIntent.putExtra("titcketprice", "0");
                 } else {
-                    intent22222.putExtra("titcketprice", titicketText.getText().toString());
+                    defaultIntent.putExtra("titcketprice", titicketText.getText().toString());
                 }
 
                 // The invoice text must be an integer, or parseInt throws NumberFormatException.
-                intent22222.putExtra("iskaipiao", Integer.parseInt(defkaifapiao.getText().toString()));
-                startActivity(intent22222);
+                defaultIntent.putExtra("iskaipiao", Integer.parseInt(defkaifapiao.getText().toString()));
+                startActivity(defaultIntent);
                 break;
         }
     }
@@ -279,25 +279,25 @@ public class SetPayActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 int index = rlContianer.indexOfChild(childView);
-                test2 = index;
+                editRow = index;
                 TextView titcket_title = (TextView) rlContianer.getChildAt(index).findViewById(R.id.new_titcket_title);
                 TextView titcketprice = (TextView) rlContianer.getChildAt(index).findViewById(R.id.new_titicket_text);
                 TextView titcketnumber = (TextView) rlContianer.getChildAt(index).findViewById(R.id.number);
                 TextView titcketiskaipiao = (TextView) rlContianer.getChildAt(index).findViewById(R.id.kaipiao);
 
-                Intent intent222 = new Intent(getApplicationContext(), EditTiticketActivity.class);
-                intent222.putExtra("titcketcount", index);
-                intent222.putExtra("ischange", "1");
-                intent222.putExtra("titckettitle", titcket_title.getText().toString());
-                intent222.putExtra("titcketnumber", titcketnumber.getText().toString());
+                Intent editIntent = new Intent(getApplicationContext(), EditTiticketActivity.class);
+                editIntent.putExtra("titcketcount", index);
+                editIntent.putExtra("ischange", "1");
+                editIntent.putExtra("titckettitle", titcket_title.getText().toString());
+                editIntent.putExtra("titcketnumber", titcketnumber.getText().toString());
                 if (titcketprice.getText().toString().equals("免费")) {
-                    intent222.putExtra("titcketprice", "0");
+                    editIntent.putExtra("titcketprice", "0");
                 } else {
-                    intent222.putExtra("titcketprice", titcketprice.getText().toString());
+                    editIntent.putExtra("titcketprice", titcketprice.getText().toString());
                 }
                 // Same integer requirement on the invoice text as for the default ticket type.
-                intent222.putExtra("iskaipiao", Integer.parseInt(titcketiskaipiao.getText().toString()));
-                startActivity(intent222);
+                editIntent.putExtra("iskaipiao", Integer.parseInt(titcketiskaipiao.getText().toString()));
+                startActivity(editIntent);
             }
         });
         viewslist.add(childView);
@@ -327,7 +327,7 @@ public class SetPayActivity extends BaseActivity {
     /**
      * Receives an edited or new ticket type. An is_change of "0" with mode number "-1" replaces
      * the default at index 0. Any other "0" adds a row and appends to the list. Otherwise the row
-     * at test2 and list entry test2 + 1 are overwritten.
+     * at editRow and list entry editRow + 1 are overwritten.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getTitcketType(NewTicketMode newTicketMode) {
@@ -350,10 +350,10 @@ public class SetPayActivity extends BaseActivity {
             } else {
 //               不是默认票种
                 add_view((Integer.parseInt(newTicketMode.getTicket_mode_number())), newTicketMode);
-                TextView titcket_title = (TextView) rlContianer.getChildAt(test2).findViewById(R.id.new_titcket_title);
-                TextView titcketprice = (TextView) rlContianer.getChildAt(test2).findViewById(R.id.new_titicket_text);
-                TextView number = (TextView) rlContianer.getChildAt(test2).findViewById(R.id.number);
-                TextView kaipiao = (TextView) rlContianer.getChildAt(test2).findViewById(R.id.kaipiao);
+                TextView titcket_title = (TextView) rlContianer.getChildAt(editRow).findViewById(R.id.new_titcket_title);
+                TextView titcketprice = (TextView) rlContianer.getChildAt(editRow).findViewById(R.id.new_titicket_text);
+                TextView number = (TextView) rlContianer.getChildAt(editRow).findViewById(R.id.number);
+                TextView kaipiao = (TextView) rlContianer.getChildAt(editRow).findViewById(R.id.kaipiao);
                 titcket_title.setText(newTicketMode.getTicket_title());
                 if (!newTicketMode.getTicket_money().equals("0")){
                     titcketprice.setText(newTicketMode.getTicket_money());
@@ -369,10 +369,10 @@ public class SetPayActivity extends BaseActivity {
 
         } else {
 //                     直接修改
-            TextView titcket_title = (TextView) rlContianer.getChildAt(test2).findViewById(R.id.new_titcket_title);
-            TextView titcketprice = (TextView) rlContianer.getChildAt(test2).findViewById(R.id.new_titicket_text);
-            TextView number = (TextView) rlContianer.getChildAt(test2).findViewById(R.id.number);
-            TextView kaipiao = (TextView) rlContianer.getChildAt(test2).findViewById(R.id.kaipiao);
+            TextView titcket_title = (TextView) rlContianer.getChildAt(editRow).findViewById(R.id.new_titcket_title);
+            TextView titcketprice = (TextView) rlContianer.getChildAt(editRow).findViewById(R.id.new_titicket_text);
+            TextView number = (TextView) rlContianer.getChildAt(editRow).findViewById(R.id.number);
+            TextView kaipiao = (TextView) rlContianer.getChildAt(editRow).findViewById(R.id.kaipiao);
             titcket_title.setText(newTicketMode.getTicket_title());
             if (!newTicketMode.getTicket_money().equals("0")){
                 titcketprice.setText(newTicketMode.getTicket_money());
@@ -382,8 +382,8 @@ public class SetPayActivity extends BaseActivity {
             }
             number.setText(newTicketMode.getTicket_number());
             kaipiao.setText(newTicketMode.getInvoices());
-            // Row test2 is ticketlist entry test2 + 1, after the default.
-            ticketlist.set(test2 + 1, newTicketMode);
+            // Row editRow is ticketlist entry editRow + 1, after the default.
+            ticketlist.set(editRow + 1, newTicketMode);
         }
 
 
