@@ -68,5 +68,6 @@ public class ConsignmentActivityTest {
 
         app.js("applySale", "{\"activityId\":\"ap01\"}").type("parterper_et", "10").type("normalper_et", "20").click("sumit_now");
         assertTrue(app.toasts.contains("您已申请过该活动的代销"));
+        assertEquals(ConsignmentActivity.class, app.top().getClass());
     }
 }

@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.Map;
+
 import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +36,13 @@ public class HomeFragmentTest {
     /** First start, guide, password login as 张三 (u1): the home tab. */
     public static AppDriver login() {
         return new AppDriver().login("13800000001");
+    }
+
+    @Test
+    public void homeOpensWithFewerThanFourNews() {
+        List<Map<String, Object>> news = ApiServer.Store.table("news");
+        news.subList(3, news.size()).clear();
+        assertTrue(login().screen().contains("新年音乐会"));
     }
 
     @Test
