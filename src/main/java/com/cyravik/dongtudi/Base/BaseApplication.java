@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.StrictMode;
 import android.os.Vibrator;
@@ -240,6 +241,19 @@ public class BaseApplication extends Application {
 			return true;
 		else
 			return false;
+	}
+
+	/**
+	 * Whether the url is one of the app's own pages: the same scheme, host and port as BASEINTER.
+	 */
+	public static boolean isAppPage(String url) {
+		Uri base = Uri.parse(String.valueOf(BaseApplication.BASEINTER));
+		Uri target = Uri.parse(url);
+		return base.getHost() != null
+				&& base.getHost().equalsIgnoreCase(target.getHost())
+				&& base.getScheme() != null
+				&& base.getScheme().equalsIgnoreCase(target.getScheme())
+				&& base.getPort() == target.getPort();
 	}
 
 	/**

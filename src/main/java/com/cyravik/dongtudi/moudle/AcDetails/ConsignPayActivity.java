@@ -77,7 +77,7 @@ public class ConsignPayActivity extends BaseActivity {
                     return false;
                 }
 
-                if (Uri.parse(BaseApplication.BASEINTER).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+                if (BaseApplication.isAppPage(url)) {
                     view.addJavascriptInterface(ConsignPayActivity.this, "android");
                 } else {
                     view.removeJavascriptInterface("android");

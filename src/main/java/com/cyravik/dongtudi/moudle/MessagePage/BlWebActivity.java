@@ -113,7 +113,7 @@ public class BlWebActivity extends BaseActivity {
                 } catch (Exception e) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP, 会导致crash)
                     return false;
                 }
-                if (!isAppPage(url)) {
+                if (!BaseApplication.isAppPage(url)) {
                     // 非本站页面交给系统浏览器打开，不在带有JS接口的WebView中加载
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -181,17 +181,6 @@ public class BlWebActivity extends BaseActivity {
         } else {
             webview.loadUrl(BaseApplication.BASEINTER + "/webapp/appview/tribe/tribe_details.jsp?uuid=" + id+"&from=publish"+ "&refereesId=" + refereesId + "&token=" + greenDaoManager.getUser().getSignature());
         }
-    }
-
-
-    private static boolean isAppPage(String url) {
-        Uri base = Uri.parse(String.valueOf(BaseApplication.BASEINTER));
-        Uri target = Uri.parse(url);
-        return base.getHost() != null
-                && base.getHost().equalsIgnoreCase(target.getHost())
-                && base.getScheme() != null
-                && base.getScheme().equalsIgnoreCase(target.getScheme())
-                && base.getPort() == target.getPort();
     }
 
     @JavascriptInterface

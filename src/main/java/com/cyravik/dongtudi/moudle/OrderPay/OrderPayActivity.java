@@ -59,7 +59,7 @@ public class OrderPayActivity extends BaseActivity {
                 } catch (Exception e) { // 防止crash (如果手机上没有安装处理某个scheme开头的url的APP)
                     return false;
                 }
-                if (Uri.parse(BaseApplication.BASEINTER).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+                if (BaseApplication.isAppPage(url)) {
                     view.addJavascriptInterface(OrderPayActivity.this, "android");
                 } else {
                     view.removeJavascriptInterface("android");
