@@ -311,13 +311,8 @@ public class AcDetailEditActivity  extends BaseActivity implements View.OnClickL
                 // whatever the result, and only then is the body parsed. The code is compared as a
                 // string: "200" is success, "000" is an expired login, and anything else shows the
                 // server message.
-                final ACRB acrb;
-                try {
-                    acrb= gson.fromJson(response.body().string(),ACRB.class);
-                } catch (JsonParseException e) {
-                    return;
-                }
-                if(acrb == null || acrb.getCode() == null){
+                final ACRB acrb = readReply(response);
+                if(acrb == null){
                     return;
                 }
 
@@ -454,13 +449,8 @@ public class AcDetailEditActivity  extends BaseActivity implements View.OnClickL
                         hideLoading();
                     }
                 });
-                final ACRB acrb;
-                try {
-                    acrb= gson.fromJson(response.body().string(),ACRB.class);
-                } catch (JsonParseException e) {
-                    return;
-                }
-                if(acrb == null || acrb.getCode() == null){
+                final ACRB acrb = readReply(response);
+                if(acrb == null){
                     return;
                 }
 
@@ -505,7 +495,16 @@ public class AcDetailEditActivity  extends BaseActivity implements View.OnClickL
         });
     }
 
-
-
-
+    /**
+     * The reply as an ACRB, or null when the body is not one (an error page or an empty body), so
+     * the callback can return instead of failing on OkHttp's thread.
+     */
+    private ACRB readReply(Response response) throws IOException {
+        try {
+            ACRB acrb = gson.fromJson(response.body().string(), ACRB.class);
+            return acrb == null || acrb.getCode() == null ? null : acrb;
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
 }
