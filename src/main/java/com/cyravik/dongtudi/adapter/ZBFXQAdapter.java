@@ -111,7 +111,7 @@ public class ZBFXQAdapter extends RecyclerView.Adapter<ZBFXQAdapter.ViewHolder> 
                 ((TitleView2) viewHolder).ac_colsed.setVisibility(View.GONE);
                 ((TitleView2) viewHolder).ac_jinxing.setVisibility(View.GONE);
                 ((TitleView2) viewHolder).ac_jiezhi.setVisibility(View.GONE);
-            }else if( dataBeans.get(i-1).getState().equals("11")) {
+            }else if( dataBeans.get(i-1).getState().equals("10")) {
                 ((TitleView2) viewHolder). ac_status_start.setVisibility(View.GONE);
                 ((TitleView2) viewHolder). ac_status_finish.setVisibility(View.GONE);
                 ((TitleView2) viewHolder). ac_status_nostart.setVisibility(View.VISIBLE);

@@ -25,6 +25,7 @@ import java.util.Map;
 import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Favourites, follows (organiser page, unfollow) and my business card. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,7 @@ public class WDGZActivityTest {
         app.click("user_name");
         assertEquals(GZZBFXQActivity.class, app.top().getClass());
         assertEquals("南宁户外俱乐部", app.text("zbfname"));
+        assertTrue(app.view("status_notstart_rv").isShown()); // his activities' sign-up hasn't begun (state 10)
 
         ListView items = (ListView) app.back().click("share_img").view("select_dialog_listview");
         items.performItemClick(items.getChildAt(0), 0, 0); // 取消关注
