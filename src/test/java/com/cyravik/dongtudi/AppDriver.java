@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyravik.dongtudi.Activity.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,9 +28,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import apiserver.ApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,6 +190,29 @@ public class AppDriver {
             if (busy) quietSince = System.currentTimeMillis();
             else if (System.currentTimeMillis() - quietSince > 400) break;
             sleep(20);
+        }
+        return this;
+    }
+
+    /** The server's own handler of a path, for a test that answers the path otherwise for a while: ApiServer.on puts it back. */
+    @SuppressWarnings("unchecked")
+    public static ApiServer.Endpoint endpoint(String path) throws ReflectiveOperationException {
+        Field endpoints = ApiServer.class.getDeclaredField("ENDPOINTS");
+        endpoints.setAccessible(true);
+        return ((Map<String, ApiServer.Endpoint>) endpoints.get(null)).get(path);
+    }
+
+    /** Pulls the list down to refresh while the server refuses its path (code 500), then settles. */
+    public AppDriver refreshRefused(String refreshId, String path) throws ReflectiveOperationException {
+        ApiServer.Endpoint own = endpoint(path);
+        ApiServer.on(path, req -> {
+            throw new ApiServer.Fail("500", "服务器繁忙");
+        });
+        try {
+            ((SmartRefreshLayout) view(refreshId)).autoRefresh();
+            waitFor(1000);
+        } finally {
+            ApiServer.on(path, own);
         }
         return this;
     }

@@ -112,6 +112,7 @@ public class AboutFaPiaoActivity extends BaseActivity {
                 // old rows on screen.
                 if (pagenum == 1) {
                     falist.clear();
+                    faPiaoAdapter.setDatas(falist, true);
                 }
 
                 FaPiaoBean faPiaoBean = gson.fromJson(s, FaPiaoBean.class);

@@ -96,6 +96,7 @@ public class FaPiaoReCordActivity extends BaseActivity {
                 // Clearing waits for a reply, so a failed refresh keeps the records already shown.
                 if (pagenum == 1) {
                     fa.clear();
+                    faPiaoRecordAdapter.setDatas(fa, true);
                 }
 
                 SQFPJL sqfpjl = gson.fromJson(s, SQFPJL.class);

@@ -90,6 +90,7 @@ public class CheckTicketActivity extends BaseActivity {
                 // appended.
                 if (pagenum==1){
                     datas.clear();
+                    checkTicketAdapter.setDatas(datas,true);
                 }
                 CheckTitcketListReBack checkTitcketListReBack = gson.fromJson(response, CheckTitcketListReBack.class);
                 if ("200".equals(checkTitcketListReBack.getCode())){

@@ -103,6 +103,7 @@ public class FuJinFriendsActivity extends BaseActivity {
                 // The list is cleared for page 1 before the response code is checked.
                 if (pos == 1) {
                     list.clear();
+                    fujinAdapter.setDatas(list, true);
                 }
                 if ("200".equals(locationFriends.getCode())) {
                     // When there is no next page, the footer shows its no-more-data state and

@@ -115,10 +115,11 @@ public class BMGLFragment extends BaseFragment implements View.OnClickListener {
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
                 // The list is cleared only once a page-1 reply arrives, so old rows stay visible
-                // during a refresh. On error or a non-200 code, the list stays cleared but the
-                // adapter is not given the empty list.
+                // during a refresh. On a non-200 code the list, and the adapter with it, stays
+                // empty.
                 if (pagenum == 1) {
                     datasBeanList.clear();
+                    bmglAdapter.setDatas(datasBeanList, true);
                 }
                 BMGLREBACK bmglreback = gson.fromJson(data, BMGLREBACK.class);
                 if ("200".equals(bmglreback.getCode())) {

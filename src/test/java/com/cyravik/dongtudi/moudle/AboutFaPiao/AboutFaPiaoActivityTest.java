@@ -1,10 +1,12 @@
 package com.cyravik.dongtudi.moudle.AboutFaPiao;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.cyravik.dongtudi.AppDriver;
 import com.cyravik.dongtudi.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Invoices for paid orders (company with tax number, then personal), each order once, and the records. */
+/** Invoices for paid orders (company with tax number, then personal), each order once, and the records; a refused refresh of either. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutFaPiaoActivityTest {
 
@@ -29,10 +31,13 @@ public class AboutFaPiaoActivityTest {
     }
 
     @Test
-    public void invoicesForTwoOrdersShowInTheRecords() {
+    public void invoicesForTwoOrdersShowInTheRecords() throws Exception {
         AppDriver app = login("13800000001").click("order_ll").click("kaifapiao");
         assertEquals(AboutFaPiaoActivity.class, app.top().getClass());
-        app.click("next");
+        // a refresh that the server refuses takes the rows off the screen too; the next one brings them back
+        assertEquals(0, ((RecyclerView) app.refreshRefused("sm_refresh_fapiao", "/indent/get/invoice").view("fapiao_rv")).getChildCount());
+        ((SmartRefreshLayout) app.view("sm_refresh_fapiao")).autoRefresh();
+        app.waitFor(1000).click("next");
         assertEquals("没有选中开票订单！", app.text("svprogresshud_status"));
         row(app, "fapiao_rv", R.id.title, "南湖摄影沙龙").findViewById(R.id.select_rl).performClick();
         app.settle().click("next");
@@ -56,5 +61,6 @@ public class AboutFaPiaoActivityTest {
         assertEquals(FaPiaoReCordActivity.class, app.top().getClass());
         assertEquals("待开票", ((TextView) row(app, "fapiaorecord_rv", R.id.money, "80.00").findViewById(R.id.status)).getText().toString());
         assertEquals("待开票", ((TextView) row(app, "fapiaorecord_rv", R.id.money, "50.00").findViewById(R.id.status)).getText().toString());
+        assertEquals(0, ((RecyclerView) app.refreshRefused("sm_refresh_fapiaorecord", "/indent/get/invoice/list").view("fapiaorecord_rv")).getChildCount());
     }
 }

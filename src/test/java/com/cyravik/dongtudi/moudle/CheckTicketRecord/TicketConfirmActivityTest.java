@@ -22,7 +22,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A ticket's QR scanned by the organiser opens its check; a ticket is checked once; the check records. */
+/** A ticket's QR scanned by the organiser opens its check; a ticket is checked once; the check records, and a refused refresh of them. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketConfirmActivityTest {
 
@@ -74,6 +74,10 @@ public class TicketConfirmActivityTest {
         assertEquals("张三", app.text("user_name"));
         app.click("yiyanpiao");
         assertEquals("李四", app.text("user_name"));
+
+        // a refresh of the records that the server refuses takes the rows off the screen too
+        app.back().refreshRefused("smartRefresh_checkticket", "/activity/signup/verify/paper/list");
+        assertEquals(0, list.getChildCount());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cyravik.dongtudi.moudle.NewFriends;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
 import com.baidu.mapapi.map.MapStatus;
@@ -32,7 +33,7 @@ public class FuJinFriendsActivityTest {
     }
 
     @Test
-    public void nearbyStrangersOnListAndMapGetAFriendRequest() {
+    public void nearbyStrangersOnListAndMapGetAFriendRequest() throws Exception {
         AppDriver app = new AppDriver().login("13800000002").click("bm_message").click("friendslist").click("new_fri").click("addfriends");
         assertEquals(FuJinFriendsActivity.class, app.top().getClass());
         assertFalse(app.screen().contains("南宁户外俱乐部"));
@@ -64,5 +65,8 @@ public class FuJinFriendsActivityTest {
             sent |= "u3".equals(m.get("joinUserId")) && "我是南宁户外俱乐部.".equals(m.get("remarkMsg")) && "00".equals(m.get("state"));
         }
         assertTrue(sent);
+
+        // a refresh that the server refuses takes the rows off the screen too
+        assertEquals(0, ((RecyclerView) app.refreshRefused("sm_rv", "/user/friend/get/notAdd/list").view("rv")).getChildCount());
     }
 }

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The organiser's activities (status filter, search), one activity's statistics, sign-ups, promotion and announcement. */
+/** The organiser's activities (status filter, search), one activity's statistics, sign-ups (a refused refresh), promotion and announcement. */
 @RunWith(RobolectricTestRunner.class)
 public class ACGKActivityTest {
 
@@ -49,7 +49,7 @@ public class ACGKActivityTest {
     }
 
     @Test
-    public void filterOpenStatisticsSignUpsPromoteAndAnnounce() {
+    public void filterOpenStatisticsSignUpsPromoteAndAnnounce() throws Exception {
         AppDriver app = myActivities("colsed");
         RecyclerView list = (RecyclerView) app.view("mycompany_rv");
         assertEquals(1, list.getAdapter().getItemCount());
@@ -64,6 +64,8 @@ public class ACGKActivityTest {
         app.click("bm_bmgl").type("sc_ac_sreach_et", "李四").click("sc_ac_company");
         assertEquals(1, ((RecyclerView) app.view("mycompany_rv")).getAdapter().getItemCount());
         assertEquals("李四", app.text("name"));
+        // a refresh that the server refuses takes the rows off the screen too
+        assertEquals(0, ((RecyclerView) app.refreshRefused("sm_rv", "/activity/signup/find").view("mycompany_rv")).getChildCount());
 
         app.click("bm_hdtg");
         ListView panel = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

@@ -103,6 +103,7 @@ public class BLAcActivity extends BaseActivity {
                 // checked.
                 if (pages == 1) {
                     acBeanList.clear();
+                    blacAdapter.setDatas(acBeanList, true);
                 }
                 BLACREBACK blacreback = new Gson().fromJson(result, BLACREBACK.class);
                 if ("200".equals(blacreback.getCode())) {

@@ -153,6 +153,7 @@ public class BLAnnActivity extends BaseActivity {
                 // Cleared for every page-1 response, whatever code it carries.
                 if(pages==1){
                     list.clear();
+                    blAnnAdapter.setDatas(list, true);
                 }
                 if ("200".equals(annReback.getCode())) {
                     pageNum = annReback.getData().getPageNum() + 1;

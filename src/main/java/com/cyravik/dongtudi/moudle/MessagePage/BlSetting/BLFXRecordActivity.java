@@ -108,6 +108,7 @@ public class BLFXRecordActivity extends BaseActivity {
                 // A page-1 response empties the list before the result code is checked.
                 if (pos == 1) {
                     list.clear();
+                    blfxRecordAdapter.setDatas(list, true);
                 }
                 FXCGBEAN fxcgbean = new Gson().fromJson(json, FXCGBEAN.class);
                 if ("200".equals(fxcgbean.getCode())) {

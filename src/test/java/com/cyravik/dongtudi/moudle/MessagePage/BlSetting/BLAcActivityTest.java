@@ -21,7 +21,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A tribe's activities: the owner shares one with the agency link and sees all results; a member sees only theirs. */
+/** A tribe's activities: the owner shares one with the agency link and sees all results; a member sees only theirs; refused refreshes. */
 @RunWith(RobolectricTestRunner.class)
 public class BLAcActivityTest {
 
@@ -31,7 +31,7 @@ public class BLAcActivityTest {
     }
 
     @Test
-    public void ownerCopiesTheAgencyLinkOpensTheActivityAndSeesAllResults() {
+    public void ownerCopiesTheAgencyLinkOpensTheActivityAndSeesAllResults() throws Exception {
         AppDriver app = BlDetailsForMasterActivityTest.details("13800000123", 0).click("blac");
         assertEquals(BLAcActivity.class, app.top().getClass());
         assertEquals("五象湖观鸟", app.text("ac_title_rv"));
@@ -46,12 +46,15 @@ public class BLAcActivityTest {
         assertEquals(2, ((RecyclerView) app.view("idrv")).getAdapter().getItemCount());
         assertEquals("吴九", app.text("fxyname:0"));
         assertEquals("李四", app.text("cyzname:0"));
+        // a refresh that the server refuses takes the rows off the screen too, here and on the activities
+        assertEquals(0, ((RecyclerView) app.refreshRefused("sm_rv", "/tribe/get/agencyInfo").view("idrv")).getChildCount());
 
         app.back();
         ((RecyclerView) app.view("bl_ac_rv")).getChildAt(0).performClick();
         app.settle();
         assertEquals(ACDetailsActivity.class, app.top().getClass());
         assertTrue(app.top().getIntent().getStringExtra("url").contains("ap10&tribeId=t3&createDate="));
+        assertEquals(0, ((RecyclerView) app.back().refreshRefused("sm_rv", "/tribe/get/activity").view("bl_ac_rv")).getChildCount());
     }
 
     @Test

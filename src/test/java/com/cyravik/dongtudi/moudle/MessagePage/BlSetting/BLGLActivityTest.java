@@ -19,7 +19,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The owner posts an announcement (not without a title), makes a member a partner and edits the tribe. */
+/** The owner posts an announcement (not without a title; a refused refresh), makes a member a partner and edits the tribe. */
 @RunWith(RobolectricTestRunner.class)
 public class BLGLActivityTest {
 
@@ -30,13 +30,15 @@ public class BLGLActivityTest {
     }
 
     @Test
-    public void ownerPostsAnAnnouncementMakesAPartnerAndEditsTheIntro() {
+    public void ownerPostsAnAnnouncementMakesAPartnerAndEditsTheIntro() throws Exception {
         AppDriver app = BlDetailsForMasterActivityTest.details("13800000123", 0).click("blgg").click("save");
         app.type("add_content", "周六早上七点民族广场出发。").click("submit");
         assertEquals("请输入标题和内容！", app.text("svprogresshud_status"));
         app.type("title", "周末骑行").click("submit");
         assertEquals(BLAnnActivity.class, app.top().getClass());
         assertEquals("周末骑行", app.text("title"));
+        // a refresh that the server refuses takes the rows off the screen too
+        assertEquals(0, ((RecyclerView) app.refreshRefused("sm_rv", "/tribe/announcement/get").view("rv_ann")).getChildCount());
 
         app.back().click("blgl").click("hhrmore");
         assertEquals("合伙人（0）", app.text("hhrnumber"));
