@@ -153,8 +153,8 @@ public class CompanyFansActivity extends BaseActivity {
                 }
                 hideLoading();
                 FansRebackBean fearbackbean = gson.fromJson(message, FansRebackBean.class);
-                fansnumber.setText("" + fearbackbean.getData().getTotal());
                 if (fearbackbean.getCode().equals("200")) {
+                    fansnumber.setText("" + fearbackbean.getData().getTotal());
                     for (int i = 0; i < fearbackbean.getData().getDatas().size(); i++) {
                         fansItemBeans.add(new FansItemBean(fearbackbean.getData().getDatas().get(i).getC_name(), fearbackbean.getData().getDatas().get(i).getSex(), fearbackbean.getData().getDatas().get(i).getHead_img_id(), fearbackbean.getData().getDatas().get(i).getSign_time(), fearbackbean.getData().getDatas().get(i).getUuid()));
                     }

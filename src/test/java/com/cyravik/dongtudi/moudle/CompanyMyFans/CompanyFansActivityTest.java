@@ -3,6 +3,7 @@ package com.cyravik.dongtudi.moudle.CompanyMyFans;
 import android.content.Intent;
 
 import com.cyravik.dongtudi.AppDriver;
+import com.cyravik.dongtudi.moudle.Login.DefaultLoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,7 +14,7 @@ import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Fans and the customer-service call, from the organiser's Me page. */
+/** Fans and the customer-service call, from the organiser's Me page; an expired login. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyFansActivityTest {
 
@@ -34,5 +35,10 @@ public class CompanyFansActivityTest {
         Intent dial = app.external.get(app.external.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:10000000000", dial.getDataString());
+
+        // an expired login answers without data: the login screen opens
+        ApiServer.Store.one("user", "uuid", "u2").put("token", "expired");
+        app.click("fans_ll");
+        assertEquals(DefaultLoginActivity.class, app.top().getClass());
     }
 }
