@@ -140,7 +140,9 @@ public class SignInAcActivity extends BaseActivity {
                 }
                 acTitleTx.setText(acDetailsREBACK.getData().getAcTitle());
                 tickets = acDetailsREBACK.getData().getPaperTypeData();
-                showticket(tickets.get(0));
+                if (!tickets.isEmpty()) {
+                    showticket(tickets.get(0));
+                }
                 // name, phone, sex and ID have their own rows; the rest of the form is filled in the list
                 if (acDetailsREBACK.getData().getSignFromData() != null) {
                     for (ACDetailsREBACK.DataBean.SignFromDataBean field : acDetailsREBACK.getData().getSignFromData()) {
@@ -202,6 +204,9 @@ public class SignInAcActivity extends BaseActivity {
     @OnClick({R.id.ticket_type_rl, R.id.sex_rl, R.id.signin_now,R.id.card_type_rl,R.id.reback,R.id.textmoney,R.id.brithday_rl,R.id.ac_title_tx})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.reback:
+                finish();
+                break;
             case R.id.ticket_type_rl:
                 showticketdialog();
                 break;
@@ -215,6 +220,10 @@ public class SignInAcActivity extends BaseActivity {
                 showcarddialog();
                 break;
             case R.id.signin_now:
+                if (!isAgree.isChecked()) {
+                    toastError("请先同意用户协议");
+                    break;
+                }
                 // The application context only supplies the package for the explicit Intent. The
                 // target activity is named by class.
                 // The rows beyond name and phone go as the sign-up's form data; empty ones are left out.

@@ -113,6 +113,9 @@ public class SigninPayActivity extends BaseActivity {
                 acTitleRv.setText(data.getAcTitle());
                 acTimeRv.setText(data.getAcStartTime());
                 acWhereRv.setText(data.getAcLocation());
+                if (data.getPaperTypeData().isEmpty()) {
+                    return;
+                }
                 // the ticket chosen on the form ("paperName"), else the first
                 ACDetailsREBACK.DataBean.PaperTypeDataBean ticket = data.getPaperTypeData().get(0);
                 for (ACDetailsREBACK.DataBean.PaperTypeDataBean t : data.getPaperTypeData()) {

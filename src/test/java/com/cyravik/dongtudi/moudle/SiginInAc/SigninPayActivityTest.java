@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import com.cyravik.dongtudi.AppDriver;
+import com.cyravik.dongtudi.moudle.AcDetails.ACDetailsActivity;
 import com.cyravik.dongtudi.moudle.Findpage.FindFragmentTest;
 import com.cyravik.dongtudi.moudle.OrderPay.OrderPayActivity;
 
@@ -20,7 +21,7 @@ import apiserver.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Signing up from an activity's page with a chosen ticket and the form's fields, choosing how to pay, and the order's payment page, which leaves it unpaid. */
+/** Signing up from an activity's page with a chosen ticket, the form's fields and the agreement ticked, choosing how to pay, and the order's payment page, which leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SigninPayActivityTest {
 
@@ -35,6 +36,9 @@ public class SigninPayActivityTest {
         FindFragmentTest.find(app);
         app.click("click_item_rv:1").js("signUp", "");
         assertEquals(SignInAcActivity.class, app.top().getClass());
+        app.click("reback");
+        assertEquals(ACDetailsActivity.class, app.top().getClass());
+        app.js("signUp", "");
         assertEquals("城市定向越野赛", app.text("ac_title_tx"));
         assertEquals("成人票", app.text("ticket_name"));
         app.click("ticket_type_rl").click("text1:1").click("sex_rl").click("text1:0").click("card_type_rl").click("text1:0");
@@ -43,7 +47,9 @@ public class SigninPayActivityTest {
         app.click("button1");
         assertEquals("学生票", app.text("ticket_name"));
         assertEquals("男", app.text("sex_tag"));
-        app.click("signin_now");
+        app.view("signin_now").performClick();
+        assertEquals("请先同意用户协议", app.text("svprogresshud_status"));
+        app.settle().click("is_agree").click("signin_now");
         assertEquals(SigninPayActivity.class, app.top().getClass());
         assertEquals("城市定向越野赛", app.text("ac_title_rv"));
         assertEquals("学生票", app.text("ticket_name"));
