@@ -238,7 +238,10 @@ public class CompanyMeFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onSuccess(String json) {
-
+                // the page may have been turned away while the request ran
+                if (!isAdded()) {
+                    return;
+                }
                 CompanyReBack back = gson.fromJson(json, CompanyReBack.class);
 
                 if (back.getCode().equals("200")) {
@@ -261,6 +264,7 @@ public class CompanyMeFragment extends BaseFragment implements View.OnClickListe
                         if (!TextUtils.isEmpty(back.getData().getActivity().getActivityId())) {
 
                             accompany_rl.setVisibility(View.VISIBLE);
+                            companyactivitylist_ll.setVisibility(View.VISIBLE);
                             ac_tx.setText(back.getData().getActivityCount() + "");
                             activityId = back.getData().getActivity().getActivityId() + "";
                             ac_title.setText(back.getData().getActivity().getAcTitle() + "");

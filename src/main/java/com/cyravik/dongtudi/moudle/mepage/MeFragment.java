@@ -265,12 +265,15 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
     /**
      * Sends two independent POSTs, each carrying the stored user's signature as the token, and
-     * their replies may come back in either order. A stored user must exist before this is called.
+     * their replies may come back in either order. Without a stored user nothing is sent.
      */
     private void getData() {
 
         HashMap<String, String> map = new HashMap<>();
         GreenDaoManager greenDaoManager = GreenDaoManager.getInstance(getContext());
+        if (greenDaoManager.getUser() == null) {
+            return;
+        }
 
 
         map.put("token", greenDaoManager.getUser().getSignature());
@@ -283,6 +286,10 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void onSuccess(String result) {
+                        // the page may have been turned away while the request ran
+                        if (!isAdded()) {
+                            return;
+                        }
                         MyPersonalData myPersonalData = gson.fromJson(result, MyPersonalData.class);
                         // getCode() is dereferenced, so the code must be non-null here. "000" only
                         // opens login in this handler; the latestOne handler also clears the
@@ -326,6 +333,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onSuccess(String result) {
                         hideLoading();
+                        if (!isAdded()) {
+                            return;
+                        }
                         MeOrderBean meOrderBean1 = new Gson().fromJson(result, MeOrderBean.class);
 
 
