@@ -320,6 +320,17 @@ public class ACDetailsActivity extends BaseActivity {
                 hideLoading();
                 Log.e("TEST1234", response);
                 XiuGaiACRB xiuGaiACRB = gson.fromJson(response, XiuGaiACRB.class);
+                if ("000".equals(xiuGaiACRB.getCode())) {
+                    toastError(xiuGaiACRB.getMsg());
+                    greenDaoManager.clearUserDao();
+                    Intent intent = new Intent(getApplicationContext(), DefaultLoginActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                    startActivity(intent);
+                    return;
+                } else if (!"200".equals(xiuGaiACRB.getCode())) {
+                    toastError(xiuGaiACRB.getMsg());
+                    return;
+                }
                 EventBus.getDefault().postSticky(xiuGaiACRB);
                 Intent intent = new Intent(getApplicationContext(), InitDataActivity.class);
                 intent.putExtra("is_xiugai", "1");

@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.cyravik.dongtudi.AppDriver;
 import com.cyravik.dongtudi.moudle.AcDetails.ACDetailsActivity;
+import com.cyravik.dongtudi.moudle.Login.DefaultLoginActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Publish an activity through the whole form; preview and resume a draft, edit a published one (its road book
- *  stays); the form's date rules. */
+ *  stays, an expired login can't); the form's date rules. */
 @RunWith(RobolectricTestRunner.class)
 public class InitDataActivityTest {
 
@@ -125,6 +126,11 @@ public class InitDataActivityTest {
         assertEquals("读书会第二期", row.get("title"));
         assertEquals("10", row.get("state"));
         assertEquals(roadbook, row.get("roadbookJson"));
+
+        // with the login expired, asking to edit again opens the login screen, not the form
+        Store.one("user", "phone", "13800000003").put("token", "expired");
+        app.click("iwantchange");
+        assertEquals(DefaultLoginActivity.class, app.top().getClass());
     }
 
     @Test
