@@ -212,10 +212,15 @@ public class OrganiztionAutActivity extends BaseActivity {
   }
 
   /**
-   * All four text fields must be non-empty, and picurl must be set. picurl is set only after a
-   * successful upload. The extra keys below are what the next screen reads.
+   * The agreement must be ticked, all four text fields must be non-empty, and picurl must be set.
+   * picurl is set only after a successful upload. The extra keys below are what the next screen
+   * reads.
    */
   private void nextposition() {
+    if (!isAgree.isChecked()) {
+      toastError("请同意用户认证协议");
+      return;
+    }
     if (!TextUtils.isEmpty(ogzNameEt.getText()) && !TextUtils.isEmpty(companyLawnameEt.getText()) &&
         !TextUtils.isEmpty(ogzNumberEt.getText()) && !TextUtils.isEmpty(picurl) && !TextUtils.isEmpty(ogzIntroductionEt.getText().toString())) {
       Intent intent = new Intent(getApplicationContext(), OfficerActivity.class);
