@@ -21,6 +21,7 @@ import com.cyravik.dongtudi.Util.HttpUtil;
 import com.cyravik.dongtudi.bean.IMREFRSH2;
 import com.cyravik.dongtudi.bean.MeOrderBean;
 import com.cyravik.dongtudi.bean.MyPersonalData;
+import com.cyravik.dongtudi.dao.User;
 import com.cyravik.dongtudi.moudle.HelpMe.HelpMeActivity;
 import com.cyravik.dongtudi.moudle.InCome.InComeActivity;
 import com.cyravik.dongtudi.moudle.Login.DefaultLoginActivity;
@@ -271,12 +272,13 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
         HashMap<String, String> map = new HashMap<>();
         GreenDaoManager greenDaoManager = GreenDaoManager.getInstance(getContext());
-        if (greenDaoManager.getUser() == null) {
+        User user = greenDaoManager.getUser();
+        if (user == null) {
             return;
         }
 
 
-        map.put("token", greenDaoManager.getUser().getSignature());
+        map.put("token", user.getSignature());
         HttpUtil.getInstance()
                 .httpPost(BaseApplication.INTERAPI + "/myIndex/index", map, new HttpUtil.ResultCallback() {
                     @Override
@@ -327,7 +329,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         // request does not affect it.
         loading("加载中...");
         HashMap<String, String> map8 = new HashMap<>();
-        map8.put("token", greenDaoManager.getUser().getSignature());
+        map8.put("token", user.getSignature());
         HttpUtil.getInstance()
                 .httpPost(BaseApplication.INTERAPI + "/myIndex/myIndex/myIndent/latestOne", map8, new HttpUtil.ResultCallback() {
                     @Override
